@@ -1,0 +1,7 @@
+package com.jaldarel.book.a;
+
+/**
+ * Declares no fields or methods.
+ */
+public class ActAddToBookListGroup {
+}

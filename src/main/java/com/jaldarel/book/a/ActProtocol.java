@@ -1,0 +1,22 @@
+package com.jaldarel.book.a;
+
+import com.jaldarel.book.R;
+
+/**
+ * Static terms-of-service screen. All content comes from the layout.
+ */
+public class ActProtocol extends BActivity {
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.act_protocol;
+    }
+
+    @Override
+    protected void initDataAndLogic() {
+        super.initDataAndLogic();
+        setTitle("服务条款");
+    }
+
+
+}

@@ -1,0 +1,20 @@
+package com.jaldarel.book.b.model;
+
+import com.raizlabs.android.dbflow.structure.BaseModel;
+
+/**
+ * Row model. Each field is a column of the same name.
+ */
+public class LessonLastPlayModel extends BaseModel {
+    public Long id;
+    public int classId;
+    public int columnId;
+    public long progress;
+    public long max;
+    public String cloumnName;
+    public String className;
+    public boolean isPlayMp4;
+    public int position;
+    public boolean sort;
+
+}

@@ -1,0 +1,17 @@
+package com.jaldarel.book.wxapi;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+
+public class AppRegister extends BroadcastReceiver {
+
+  @Override
+  public void onReceive(Context context, Intent intent) {
+    IWXAPI api = WXAPIFactory.createWXAPI(context, null);
+    api.registerApp("YOUR_WX_APP_ID");
+  }
+}
