@@ -225,7 +225,7 @@ public class ActPicSelected extends BaseActivity2 implements AbsListView.OnScrol
       Uri table = MediaStore.Images.Media.getContentUri("external");
       // Only images of at least 102400 bytes (100 × 1024) are listed, so smaller images never
       // appear in the grid.
-      String where = MediaStore.Images.Media._SIZE + ">=?";
+      String where = MediaStore.Images.Media.SIZE + ">=?";
       String arg = "102400";
       Cursor cursor = MediaStore.Images.Media.query(resolver, table, projection, where, new String[]{arg}, MediaStore.Images.ImageColumns.DATE_MODIFIED + " desc");
       int idIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.ImageColumns._ID);

@@ -11,6 +11,11 @@ public class Constant {
 	public static boolean isDebug = true;
 	/** 域名 */
 	public static String site ;
+
+	/** The server address that the system property book.server gives (a stand-in server), else own. */
+	public static String server(String own) {
+		return System.getProperty("book.server", own);
+	}
 	
 	public static boolean isTitleLeft = false; // 标题默认居左显示
 	public static boolean isHasPermission = false;  // 是否有权限标记

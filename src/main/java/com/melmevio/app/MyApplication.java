@@ -49,7 +49,7 @@ public class MyApplication extends Application implements ThemeTint.ThemeListene
 		setFont(initFont());
 		
 		// 域名
-		Constant.site = getString(Constant.isDebug?R.string.url_demo:R.string.url_official);
+		Constant.site = Constant.server(getString(Constant.isDebug?R.string.url_demo:R.string.url_official));
 		
 		//屏幕宽高
 		DisplayMetrics displayMetrics = ViewUtil.getDisplayMetrics();

@@ -98,7 +98,7 @@ public abstract class EGDialogFragment extends DialogFragment implements Message
 		// The null check keeps this to one registration even if this callback runs again.
 		// onDestroy unregisters it.
 		if (messageReceiver == null) {
-			messageReceiver = appContext.notifier.registerListener(this);
+			messageReceiver = appContext.notifier.registerReceiver(this);
 		}
 	}
 

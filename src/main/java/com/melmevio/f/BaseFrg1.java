@@ -97,7 +97,7 @@ public abstract class BaseFrg1 extends Fragment implements View.OnClickListener,
         // The null check stops a recreated view from registering a second receiver. Registration
         // comes before initDataAndLogic so replies to requests started there are not missed.
         if (messageReceiver == null) {
-            messageReceiver = appContext.notifier.register(this);
+            messageReceiver = appContext.notifier.registerReceiver(this);
             isRegisterReceiver = true;
         }
 
@@ -172,7 +172,7 @@ public abstract class BaseFrg1 extends Fragment implements View.OnClickListener,
         // onActivityCreated stays in place.
         if (!isRegisterReceiver) {
 
-            messageReceiver = appContext.notifier.register(this);
+            messageReceiver = appContext.notifier.registerReceiver(this);
             isRegisterReceiver = true;
         }
         Log.v(TAG, TAG + "            onResume()");
@@ -210,7 +210,7 @@ public abstract class BaseFrg1 extends Fragment implements View.OnClickListener,
         Log.v(TAG, TAG + "               onDestroy()");
 
         if (messageReceiver != null && isRegisterReceiver) {
-            appContext.notifier.unregister(messageReceiver);
+            appContext.notifier.unregisterReceiver(messageReceiver);
             isRegisterReceiver = false;
         }
         // Runs even when addHandler was never called.
@@ -222,7 +222,7 @@ public abstract class BaseFrg1 extends Fragment implements View.OnClickListener,
         Log.v(TAG, "onDetach()解除和activity的关系");
         super.onDetach();
         if (messageReceiver != null)
-            appContext.notifier.unregister(messageReceiver);
+            appContext.notifier.unregisterReceiver(messageReceiver);
     }
 
     public void doFinish() {

@@ -12,6 +12,7 @@ import com.jaldarel.book.R;
 import com.jaldarel.book.d.DUpdate;
 import com.jaldarel.book.o.User;
 import com.jaldarel.book.x.utils.CommUtils;
+import com.melmevio.a.BaseActivity2;
 import com.melmevio.d.EGDialogFragment;
 import com.melmevio.d.InfoDialogFragment;
 import com.melmevio.ok.QTask;
@@ -26,7 +27,7 @@ import java.util.Map;
 /**
  * 关于
  */
-public class ActAbout extends BActivity {
+public class ActAbout extends BaseActivity2 {
 
     @BindView(R.id.tvVersion)
     TextView tvVersion;

@@ -7,12 +7,13 @@ import android.view.View;
 import butterknife.OnClick;
 
 import com.jaldarel.book.R;
+import com.melmevio.a.BaseActivity2;
 
 /**
  * Choice screen: add a book by editing, or pick from a list, for either a group or a personal
  * list.
  */
-public class ActAddToBookList extends BActivity {
+public class ActAddToBookList extends BaseActivity2 {
     int bookId;
     int id;
     boolean isGroup;

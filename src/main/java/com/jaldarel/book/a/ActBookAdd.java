@@ -30,6 +30,7 @@ import com.jaldarel.book.d.DBookAdd;
 import com.jaldarel.book.f.FrgBookAddList;
 import com.jaldarel.book.o.User;
 import com.jaldarel.book.x.utils.CommUtils;
+import com.melmevio.a.BaseActivity2;
 import com.melmevio.f.BaseFragment1;
 import com.melmevio.app.MyApplication;
 
@@ -42,7 +43,7 @@ import java.util.Map;
  * Search screen for adding books. It hosts FrgBookAddList in flMain and filters it through one
  * shared popup list for grade, book type and language.
  */
-public class ActBookAdd extends BActivity implements PopupWindow.OnDismissListener {
+public class ActBookAdd extends BaseActivity2 implements PopupWindow.OnDismissListener {
     @BindView(R.id.tvLabel)
     TextView tvLabel;
     @BindView(R.id.tvGrade)

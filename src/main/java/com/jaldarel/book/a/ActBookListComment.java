@@ -14,6 +14,7 @@ import com.jaldarel.book.R;
 import com.jaldarel.book.ad.AdapterBookListComment;
 import com.jaldarel.book.o.User;
 import com.jaldarel.book.x.utils.CommUtils;
+import com.melmevio.a.BaseActivity2;
 import com.melmevio.ok.QTask;
 import com.melmevio.u.UVerify;
 import com.melmevio.u.ViewUtil;
@@ -26,7 +27,7 @@ import java.util.Map;
 /**评论列表
  */
 
-public class ActBookListComment extends BActivity {
+public class ActBookListComment extends BaseActivity2 {
 
     @BindView(R.id.edt)
     EditText edt;

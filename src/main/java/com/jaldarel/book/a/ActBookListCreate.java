@@ -23,6 +23,7 @@ import com.jaldarel.book.f.FrgGradeList;
 import com.jaldarel.book.k.KDataCache;
 import com.jaldarel.book.o.User;
 import com.jaldarel.book.x.utils.CommUtils;
+import com.melmevio.a.BaseActivity2;
 import com.melmevio.a.ActFrg;
 import com.melmevio.app.MyApplication;
 import com.melmevio.ok.QTask;
@@ -37,7 +38,7 @@ import java.util.Map;
 /**创建书单
  */
 
-public class ActBookListCreate extends BActivity {
+public class ActBookListCreate extends BaseActivity2 {
 
     @BindView(R.id.edt)
     EditText edt;

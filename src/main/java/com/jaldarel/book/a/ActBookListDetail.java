@@ -23,6 +23,7 @@ import com.jaldarel.book.o.JaldaRelBook;
 import com.jaldarel.book.o.User;
 import com.jaldarel.book.u.LogUtils;
 import com.jaldarel.book.x.utils.CommUtils;
+import com.melmevio.a.BaseActivity2;
 import com.melmevio.ad.BMapAdapter;
 import com.melmevio.d.EGDialogFragment;
 import com.melmevio.ok.QTask;
@@ -45,7 +46,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 // 书单详情
-public class ActBookListDetail extends BActivity {
+public class ActBookListDetail extends BaseActivity2 {
     @BindView(R.id.ivPhoto)
     ImageView ivPhoto;
     @BindView(R.id.tvName)

@@ -227,7 +227,7 @@ public class ActBookPlay extends BaseActivity {
         //设置透明状态栏     android:fitsSystemWindows="true"
         new TranslucentBarManager(this).transparent(this, R.color.trans);
 
-        Glide.with(ActBookPlay.this).load(R.drawable.img_play_default).bitmapTransform(new CropCircleTransformation(ActBookPlay.this)).into(iv);
+        Glide.with(ActBookPlay.this).load(R.drawable.img_play_default).bitmapTransform(new CropCircleTransformation(Glide.get(ActBookPlay.this).getBitmapPool())).into(iv);
         dataList = (List<Map>) DataCacheCenter.get("book_play_list");
         chapters = (List<Map>) DataCacheCenter.get("BOOK_PLAY_chapters");
         pos = getIntent().getIntExtra(KDataCache.DATA, -1);

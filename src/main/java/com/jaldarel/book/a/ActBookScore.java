@@ -16,6 +16,7 @@ import com.jaldarel.book.R;
 import com.jaldarel.book.k.KDataCache;
 import com.jaldarel.book.o.User;
 import com.jaldarel.book.x.utils.CommUtils;
+import com.melmevio.a.BaseActivity2;
 import com.melmevio.ok.QTask;
 import com.melmevio.u.UVerify;
 import com.melmevio.u.ViewUtil;
@@ -25,7 +26,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 // 书籍--打分
-public class ActBookScore extends BActivity {
+public class ActBookScore extends BaseActivity2 {
 
     @BindView(R.id.ratingBar)
     RatingBar ratingBar;

@@ -37,6 +37,7 @@ import com.jaldarel.book.x.net.callback.RequestCallBack;
 import com.jaldarel.book.x.net.utils.GsonUtil;
 import com.jaldarel.book.x.net.utils.OkHttpUtil;
 import com.jaldarel.book.x.utils.CommUtils;
+import com.melmevio.app.Constant;
 import com.melmevio.ok.QTask;
 import com.melmevio.u.ViewUtil;
 import com.melmevio.u.trans.TranslucentBarManager;
@@ -630,7 +631,7 @@ public class ActConfirmOrder extends AppPayActivity implements RequestCallBack {
                             if (JaldaRelBook.isDebug) {
                                 url = "http://172.16.0.62:8292/read-api/app/readPay";
                             } else {
-                                url = getString(R.string.url_official) + "/app/readPay";
+                                url = Constant.server(getString(R.string.url_official)) + "/app/readPay";
                             }
                             QTask mQTask = new QTask(parms, url, null, 1063
                                     , className, TAG).isNormal(false);
@@ -694,7 +695,7 @@ public class ActConfirmOrder extends AppPayActivity implements RequestCallBack {
                         if (JaldaRelBook.isDebug) {
                             url = "http://172.16.0.62:8292/read-api/app/readPay";
                         } else {
-                            url = getString(R.string.url_official) + "/app/readPay";
+                            url = Constant.server(getString(R.string.url_official)) + "/app/readPay";
                         }
 
                         QTask mQTask = new QTask(parms, url, null, 1063, className, TAG).isNormal(false);
@@ -754,7 +755,7 @@ public class ActConfirmOrder extends AppPayActivity implements RequestCallBack {
                         if (JaldaRelBook.isDebug) {
                             url = "http://172.16.0.62:8292/read-api/app/readPay";
                         } else {
-                            url = getString(R.string.url_official) + "/app/readPay";
+                            url = Constant.server(getString(R.string.url_official)) + "/app/readPay";
                         }
                         QTask mQTask = new QTask(parms, url, null, 1063, className, TAG).isNormal(false);
                         appContext.execute(mQTask);

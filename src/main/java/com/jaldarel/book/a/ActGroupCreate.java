@@ -13,6 +13,7 @@ import com.jaldarel.book.R;
 import com.jaldarel.book.d.DInfo;
 import com.jaldarel.book.o.User;
 import com.jaldarel.book.x.utils.CommUtils;
+import com.melmevio.a.BaseActivity2;
 import com.melmevio.c.DataCacheCenter;
 import com.melmevio.d.EGDialogFragment;
 import com.melmevio.ok.QTask;
@@ -26,7 +27,7 @@ import java.util.Map;
 /**
  * Creates a reading group, or edits one when a group map was cached under "group_info".
  */
-public class ActGroupCreate extends BActivity {
+public class ActGroupCreate extends BaseActivity2 {
     String id;
     boolean isCreate;
     @BindView(R.id.edt)

@@ -27,6 +27,7 @@ import com.jaldarel.book.f.FrgGroupDetail;
 import com.jaldarel.book.f.FrgGroupReadList;
 import com.jaldarel.book.o.User;
 import com.jaldarel.book.x.utils.CommUtils;
+import com.melmevio.a.BaseActivity2;
 import com.melmevio.ad.FrgPageAdapter;
 import com.melmevio.d.EGDialogFragment;
 import com.melmevio.app.Constant;
@@ -54,7 +55,7 @@ import java.util.Map;
  * built from that first reply. Type 0 gets the invite button and the edit/dissolve menu, and any
  * other type gets only the quit entry.
  */
-public class ActGroupDetail extends BActivity {
+public class ActGroupDetail extends BaseActivity2 {
 	String id, groupName, logo;
 	int countBooks;
 	Map data;

@@ -20,6 +20,8 @@ import com.jaldarel.book.k.KConstant;
 import com.jaldarel.book.o.User;
 import com.jaldarel.book.x.utils.CommUtils;
 import com.jaldarel.book.x.utils.SPUtil;
+import com.melmevio.app.Constant;
+import com.melmevio.a.BaseActivity2;
 import com.melmevio.k.KeyDataCache;
 import com.melmevio.ok.OKTask;
 import com.melmevio.ok.QTask;
@@ -39,7 +41,7 @@ import java.util.Set;
  * Launch screen. It waits, then opens the welcome, login or main screen. It also handles login and
  * version-check replies, which arrive as message codes in onMessageReceived.
  */
-public class ActInit extends BActivity {
+public class ActInit extends BaseActivity2 {
 
     IWXAPI api;
     boolean hasInitialized;
@@ -204,7 +206,7 @@ public class ActInit extends BActivity {
                         case 0:
                             // exists 0: the WeChat profile is fetched, and the reply arrives as
                             // 996.
-                            appContext.execute(new OKTask(null, "https://api.weixin.qq.com/sns/userinfo?access_token=" + KConstant.WX_ACCESS_TOKEN + "&openid=" + User.getInstance().WX_OPEN_ID, null, 996, className, TAG).isNormal(false).isPost(false));
+                            appContext.execute(new OKTask(null, Constant.server("https://api.weixin.qq.com") + "/sns/userinfo?access_token=" + KConstant.WX_ACCESS_TOKEN + "&openid=" + User.getInstance().WX_OPEN_ID, null, 996, className, TAG).isNormal(false).isPost(false));
                             break;
                         case 1:
                             User.getInstance().updateUserInfo(map);

@@ -19,6 +19,7 @@ import com.jaldarel.book.f.FrgFind;
 import com.jaldarel.book.f.FrgMy;
 import com.jaldarel.book.f.FrgMyBook;
 import com.jaldarel.book.o.User;
+import com.melmevio.a.BaseActivity2;
 import com.melmevio.f.BaseFragment1;
 import com.melmevio.f.FrgWeb;
 import com.melmevio.u.Log;
@@ -30,7 +31,7 @@ import java.util.ArrayList;
  * Main screen with three tabs; each tab's fragment is kept under a fixed tag so switching back
  * reuses it.
  */
-public class ActMain extends BActivity {
+public class ActMain extends BaseActivity2 {
 
 	@BindView(R.id.tvAdd)
 	TextView tvAdd;

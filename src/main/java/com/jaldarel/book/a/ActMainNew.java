@@ -106,7 +106,7 @@ public class ActMainNew extends CheckPermissionsActivity {
 		AppManager.getAppManager().addActivity(this);
 		// A disabled user or userId 0 is sent to ActInit. super.onCreate runs in both branches,
 		// but EventBus registration and the version check run only for an enabled, logged-in user.
-		if (!User.getInstance().isEnabled || User.getInstance().userId == 0) {
+		if (!User.getInstance().enabled || User.getInstance().userId == 0) {
 			super.onCreate(savedInstanceState);
 			if (User.getInstance().userId == 0) {
 				User.getInstance().isLogin = false;

@@ -18,6 +18,7 @@ import com.jaldarel.book.k.KDataCache;
 import com.jaldarel.book.o.User;
 import com.jaldarel.book.v.PassWordLayout;
 import com.jaldarel.book.x.utils.CommUtils;
+import com.melmevio.a.BaseActivity2;
 import com.melmevio.ok.QTask;
 import com.melmevio.u.Log;
 import com.melmevio.u.ViewUtil;
@@ -28,7 +29,7 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
-public class ActMobileVerify extends BActivity {
+public class ActMobileVerify extends BaseActivity2 {
   @BindView(R.id.tvMobile)
   TextView tvMobile;
   @BindView(R.id.tvTime)

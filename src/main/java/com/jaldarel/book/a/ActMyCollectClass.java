@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jaldarel.book.R;
 import com.jaldarel.book.ad.AdCollectClassRv;
 import com.jaldarel.book.b.CollectClassBean;
-import com.jaldarel.book.b.ColumnToPlayBean;
+import com.jaldarel.book.b.GetServiceBean;
 import com.jaldarel.book.o.User;
 import com.jaldarel.book.u.StatusUtils;
 import com.jaldarel.book.v.MyCustomTitleBar;
@@ -209,7 +209,7 @@ public class ActMyCollectClass extends ActBase {
                     // This local list is the full column. The dataList field still holds the
                     // collected classes the click indexed.
                     List<Map> dataList = (List<Map>) ((Map) result.getData()).get("dataList");
-                    ColumnToPlayBean bean = new ColumnToPlayBean();
+                    GetServiceBean bean = new GetServiceBean();
                     Map map = this.dataList.get(isClickedNo);
                     String columnClassId = map.get("columnClassId") + "";
 

@@ -15,6 +15,7 @@ import com.jaldarel.book.R;
 import com.jaldarel.book.f.FrgGroupList;
 import com.jaldarel.book.o.User;
 import com.jaldarel.book.x.utils.CommUtils;
+import com.melmevio.a.BaseActivity2;
 import com.melmevio.ad.FrgPageAdapter;
 import com.melmevio.app.Constant;
 import com.melmevio.ok.QTask;
@@ -37,7 +38,7 @@ import java.util.Map;
 /**
  * Two tabs, for created and joined groups, both filled from one groupListAll reply.
  */
-public class ActMyGroup extends BActivity {
+public class ActMyGroup extends BaseActivity2 {
 	public String[] ts = {"我创建的", "我加入的"};
 	
 

@@ -12,6 +12,7 @@ import com.jaldarel.book.R;
 import com.jaldarel.book.ad.AdapterMyLevel;
 import com.jaldarel.book.o.User;
 import com.jaldarel.book.x.utils.CommUtils;
+import com.melmevio.a.BaseActivity2;
 import com.melmevio.ok.QTask;
 import com.melmevio.u.ViewUtil;
 import com.melmevio.v.EmptyRecyclerView;
@@ -24,7 +25,7 @@ import java.util.Map;
  * Shows the current grade, what the next one needs, and the full grade list, all from a single
  * gradeConfigShow request.
  */
-public class ActMyLevel extends BActivity {
+public class ActMyLevel extends BaseActivity2 {
 
     @BindView(R.id.recyclerView)
     EmptyRecyclerView recyclerView;

@@ -8,9 +8,10 @@ import butterknife.OnClick;
 
 import com.jaldarel.book.R;
 import com.jaldarel.book.f.FrgNoticeMy;
+import com.melmevio.a.BaseActivity2;
 import com.melmevio.f.BaseFragment1;
 
-public class ActNoticeMy extends BActivity {
+public class ActNoticeMy extends BaseActivity2 {
 
     public FrgNoticeMy frg1;
 

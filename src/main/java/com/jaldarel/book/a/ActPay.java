@@ -7,14 +7,15 @@ import android.os.Message;
 import android.text.TextUtils;
 
 import com.alipay.sdk.app.PayTask;
-import com.jaldarel.book.b.PayResult;
+import com.jaldarel.book.ali.PayResult;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.util.Map;
+import com.melmevio.a.BaseActivity2;
 
-public abstract class ActPay extends BActivity {
+public abstract class ActPay extends BaseActivity2 {
     public static final String PARTNER = "";
     public static final String	SELLER = "";
     public static final String RSA_PRIVATE = "";

@@ -23,6 +23,7 @@ import com.jaldarel.book.f.FrgMy;
 import com.jaldarel.book.k.KDataCache;
 import com.jaldarel.book.o.User;
 import com.jaldarel.book.x.utils.CommUtils;
+import com.melmevio.a.BaseActivity2;
 import com.melmevio.a.ActFrg;
 import com.melmevio.b.ResponseEntity;
 import com.melmevio.c.DataCacheCenter;
@@ -58,7 +59,7 @@ import okhttp3.Response;
  * onMessageReceived: 1043 for the entered name, 1044 for the name reply, 1065 for the chosen
  * grade, 1042 for the grade reply and 12005 for the cropped photo.
  */
-public class ActProfile extends BActivity {
+public class ActProfile extends BaseActivity2 {
     @BindView(R.id.no)
     SettingItem no;
     @BindView(R.id.photo)

@@ -1,11 +1,12 @@
 package com.jaldarel.book.a;
 
 import com.jaldarel.book.R;
+import com.melmevio.a.BaseActivity2;
 
 /**
  * Static terms-of-service screen. All content comes from the layout.
  */
-public class ActProtocol extends BActivity {
+public class ActProtocol extends BaseActivity2 {
 
     @Override
     public int getLayoutId() {

@@ -11,6 +11,7 @@ import butterknife.BindView;
 
 import com.jaldarel.book.R;
 import com.jaldarel.book.f.FrgGoodList;
+import com.melmevio.a.BaseActivity2;
 import com.melmevio.ad.FrgPageAdapter;
 import com.melmevio.app.Constant;
 import com.melmevio.v.tab.CommonNavigator;
@@ -24,7 +25,7 @@ import com.melmevio.v.tab.ViewPagerHelper;
 
 import java.util.ArrayList;
 
-public class ActReadNote extends BActivity {
+public class ActReadNote extends BaseActivity2 {
     @BindView(R.id.magic_indicator)
     MagicIndicator magicIndicator;
     @BindView(R.id.viewPager)

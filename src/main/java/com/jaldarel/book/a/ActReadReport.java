@@ -18,6 +18,7 @@ import com.jaldarel.book.f.FrgReadHeap;
 import com.jaldarel.book.f.FrgReadToday;
 import com.jaldarel.book.f.FrgReadWeekComparison;
 import com.jaldarel.book.o.User;
+import com.melmevio.a.BaseActivity2;
 import com.melmevio.ad.FrgPageAdapter;
 import com.melmevio.d.EGDialogFragment;
 import com.melmevio.app.Constant;
@@ -32,7 +33,7 @@ import com.melmevio.v.tab.ViewPagerHelper;
 
 import java.util.ArrayList;
 
-public class ActReadReport extends BActivity {
+public class ActReadReport extends BaseActivity2 {
     @BindView(R.id.magic_indicator)
     MagicIndicator magicIndicator;
     @BindView(R.id.viewPager)

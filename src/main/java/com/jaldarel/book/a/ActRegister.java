@@ -12,6 +12,7 @@ import butterknife.OnClick;
 
 import com.jaldarel.book.R;
 import com.jaldarel.book.x.utils.CommUtils;
+import com.melmevio.a.BaseActivity2;
 import com.melmevio.a.ActFrg;
 import com.melmevio.f.FrgWeb;
 import com.melmevio.ok.QTask;
@@ -26,7 +27,7 @@ import java.util.Map;
  * One screen for two flows: registration (type 1) and password reset (any other type). The
  * password is only stored here and is passed on to ActMobileVerify.
  */
-public class ActRegister extends BActivity {
+public class ActRegister extends BaseActivity2 {
 
     @BindView(R.id.edtMobile)
     ClearEditText edtMobile;

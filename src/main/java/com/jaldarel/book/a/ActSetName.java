@@ -13,6 +13,7 @@ import butterknife.BindView;
 
 import com.jaldarel.book.R;
 import com.jaldarel.book.o.User;
+import com.melmevio.a.BaseActivity2;
 import com.melmevio.u.Log;
 import com.melmevio.u.UVerify;
 import com.melmevio.v.ActionBar;
@@ -21,7 +22,7 @@ import com.melmevio.v.ActionBar;
  * Generic single-line input screen. On confirm, the text goes as a message with the given key to
  * the class named by the "className" extra.
  */
-public class ActSetName extends BActivity {
+public class ActSetName extends BaseActivity2 {
 
     @BindView(R.id.edt)
     EditText edt;

@@ -18,6 +18,7 @@ import com.jaldarel.book.k.KDataCache;
 import com.jaldarel.book.o.User;
 import com.jaldarel.book.u.LogUtils;
 import com.jaldarel.book.x.utils.CommUtils;
+import com.melmevio.a.BaseActivity2;
 import com.melmevio.ok.QTask;
 import com.melmevio.u.Log;
 import com.melmevio.u.UPreferenceConfig;
@@ -36,7 +37,7 @@ import java.util.Map;
  * Screen for setting a display name and grade. It registers a new account or updates an existing
  * one, depending on the userId in the map it was opened with.
  */
-public class ActSetNameAndGrade extends BActivity {
+public class ActSetNameAndGrade extends BaseActivity2 {
 
     Map userInfo;
     @BindView(R.id.edtMobile)

@@ -25,6 +25,7 @@ import com.jaldarel.book.p.SharePresenter;
 import com.jaldarel.book.u.LogUtils;
 import com.jaldarel.book.u.UWX;
 import com.jaldarel.book.x.utils.CommUtils;
+import com.melmevio.a.BaseActivity2;
 import com.melmevio.b.ResponseEntity;
 import com.melmevio.c.DataCacheCenter;
 import com.melmevio.ok.QTask;
@@ -38,7 +39,7 @@ import java.util.Map;
  * Share card screen. Type 0 shows a book review, 1 a quoted excerpt, and 2 an image built by the
  * server and fetched with request 1074.
  */
-public class ActShare extends BActivity {
+public class ActShare extends BaseActivity2 {
     @BindView(R.id.ivPic)
     ImageView ivPic;
     @BindView(R.id.item_title)

@@ -3,8 +3,8 @@ package com.jaldarel.book.a;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentTransaction;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
 
 import butterknife.BindView;
 

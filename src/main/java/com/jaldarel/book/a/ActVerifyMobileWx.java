@@ -12,6 +12,7 @@ import butterknife.OnClick;
 import com.jaldarel.book.R;
 import com.jaldarel.book.o.User;
 import com.jaldarel.book.x.utils.CommUtils;
+import com.melmevio.a.BaseActivity2;
 import com.melmevio.a.ActFrg;
 import com.melmevio.f.FrgWeb;
 import com.melmevio.ok.QTask;
@@ -26,7 +27,7 @@ import java.util.Map;
  * 获取验证码
  */
 public class ActVerifyMobileWx
-        extends BActivity {
+        extends BaseActivity2 {
 
     @Override
     public int getLayoutId() {

@@ -18,10 +18,11 @@ import com.alipay.sdk.app.PayTask;
 import com.jaldarel.book.R;
 import com.jaldarel.book.ad.AdapterVipBuy;
 import com.jaldarel.book.ali.AppPayActivity;
-import com.jaldarel.book.b.PayResult;
+import com.jaldarel.book.ali.PayResult;
 import com.jaldarel.book.o.JaldaRelBook;
 import com.jaldarel.book.o.User;
 import com.jaldarel.book.x.utils.CommUtils;
+import com.melmevio.app.Constant;
 import com.melmevio.hw.PhoneSystemManager;
 import com.melmevio.ok.QTask;
 import com.melmevio.u.Log;
@@ -221,7 +222,7 @@ public class ActVipBuy extends AppPayActivity {
 
                 // Debug builds send the order to a separate server. Other builds use the
                 // url_official base URL.
-                String url = JaldaRelBook.isDebug ? "http://172.16.0.62:8292/read-api/app/readPay" : getString(R.string.url_official) + "/app/readPay";
+                String url = JaldaRelBook.isDebug ? "http://172.16.0.62:8292/read-api/app/readPay" : Constant.server(getString(R.string.url_official)) + "/app/readPay";
                 // The reply comes back as 1063.
                 appContext.execute(new QTask(parms, url, null, 1063, className, TAG).isNormal(false));
                 break;

@@ -15,6 +15,7 @@ import com.jaldarel.book.ad.AdapterWelcome;
 import com.jaldarel.book.k.KConstant;
 import com.jaldarel.book.o.User;
 import com.jaldarel.book.x.utils.CommUtils;
+import com.melmevio.a.BaseActivity2;
 import com.melmevio.ok.QTask;
 import com.melmevio.u.Log;
 import com.melmevio.u.ViewUtil;
@@ -23,7 +24,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-public class ActWelcome extends BActivity {
+public class ActWelcome extends BaseActivity2 {
     @BindView(R.id.viewPager)
     ViewPager viewPager;
 

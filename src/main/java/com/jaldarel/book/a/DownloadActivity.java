@@ -13,7 +13,7 @@ import butterknife.OnClick;
 
 import com.androidkun.xtablayout.XTabLayout;
 import com.jaldarel.book.R;
-import com.jaldarel.book.ad.FragmentAdapter;
+import com.melmevio.ad.FrgPageAdapter;
 import com.jaldarel.book.f.DownloadedFragment;
 import com.jaldarel.book.f.DownloadingFragment;
 import com.jaldarel.book.o.JaldaRelBook;
@@ -21,7 +21,7 @@ import com.jaldarel.book.x.activity.base.BaseActivity;
 import com.jaldarel.book.x.download.DownloadService;
 import com.jaldarel.book.x.download.callback.DownloadStateListener;
 import com.jaldarel.book.x.download.entity.TaskInfo;
-import com.jaldarel.book.x.utils.L;
+import com.jaldarel.book.u.LogUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,7 +69,7 @@ public class DownloadActivity extends BaseActivity {
         fragments.add(downloadedFragment);
         downloadingFragment = new DownloadingFragment();
         fragments.add(downloadingFragment);
-        FragmentAdapter adatper = new FragmentAdapter(getSupportFragmentManager(), fragments, titles);
+        FrgPageAdapter adatper = new FrgPageAdapter(getSupportFragmentManager(), fragments, titles);
         ViewPager viewPager = (ViewPager) findViewById(R.id.viewPager);
         viewPager.setAdapter(adatper);
         //设置不销毁两边的fragment
@@ -140,7 +140,7 @@ public class DownloadActivity extends BaseActivity {
             @Override
             public void onPorgress(TaskInfo taskInfo) {
                 DownloadActivity.this.taskInfo = taskInfo;
-                L.w("AAA", "onPorgress:" + taskInfo.getFinished() + "/" + taskInfo.getLength());
+                LogUtils.w("AAA", "onPorgress:" + taskInfo.getFinished() + "/" + taskInfo.getLength());
             }
 
             @Override

@@ -90,6 +90,8 @@ public class ExerciseActivity extends CheckAudioPermissionsActivity implements R
     View linSave;
     @BindView(R.id.linSaveRecord)
     View linSaveRecord;
+    @BindView(R.id.linAudition)
+    View linAudition;
     @BindView(R.id.imageAudition)
     ImageView imageAudition;
     @BindView(R.id.textAuditionTime)

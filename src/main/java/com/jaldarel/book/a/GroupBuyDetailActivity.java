@@ -394,7 +394,7 @@ public class GroupBuyDetailActivity extends BaseActivity implements RequestCallB
         textPrice.setText("¥" + groupData.getPrice());
         // setFlags replaces every paint flag, so anti-aliasing must be passed again together with
         // the strike-through.
-        textPrice.getPaint().setFlags(Paint.STRIKE_THRU_FLAG | Paint.ANTI_ALIAS_FLAG);//中划线
+        textPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);//中划线
         GlideUtils.disPlay(context, groupData.getImageUrl(), imageViewGroup);
     }
 

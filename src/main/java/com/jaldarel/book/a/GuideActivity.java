@@ -12,12 +12,13 @@ import butterknife.OnClick;
 
 import com.jaldarel.book.R;
 import com.jaldarel.book.x.utils.SPUtil;
+import com.melmevio.a.BaseActivity2;
 
 /**
  * Full-screen guide that advances one image per tap. Type 1 shows three home images and then opens
  * ActMainNew. Type 2 shows four book images and then just closes.
  */
-public class GuideActivity extends BActivity {
+public class GuideActivity extends BaseActivity2 {
 
     @BindView(R.id.imageView)
     ImageView imageView;

@@ -14,7 +14,6 @@ import com.aliyun.vodplayer.media.AliyunLocalSource;
 import com.aliyun.vodplayer.media.AliyunVidSts;
 import com.aliyun.vodplayer.media.AliyunVodPlayer;
 import com.aliyun.vodplayer.media.IAliyunVodPlayer;
-import com.jaldarel.book.b.ColumnToPlayBean;
 import com.jaldarel.book.b.GetServiceBean;
 import com.jaldarel.book.b.LearnLoadBean;
 import com.jaldarel.book.b.LearnModel;
@@ -314,7 +313,7 @@ public class PlayLessonService extends Service {
         EventBus.getDefault().postSticky(learnLoadBean);
     }
 
-    public void playData(List<Map> dataIn, ColumnToPlayBean columnToPlayBean) {
+    public void playData(List<Map> dataIn, GetServiceBean columnToPlayBean) {
         // The caller's list is held by reference until setRankState replaces it with a reversed
         // copy.
         dataList=dataIn;
@@ -735,7 +734,7 @@ public class PlayLessonService extends Service {
                 // on rankState.
                 mode.mPos = i;
                 mode.rankState=rankState;
-                com.melmevio.util.Log.w("AAA", "保存==============sqlRankState："+rankState);
+                com.melmevio.u.Log.w("AAA", "保存==============sqlRankState："+rankState);
                 String mImageUrl = "" + dataMap.get("imageUrl");
                 mode.mImageUrl=mImageUrl;
                 mode.save();

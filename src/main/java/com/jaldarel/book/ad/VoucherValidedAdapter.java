@@ -7,7 +7,7 @@ import android.view.View;
 import com.androidkun.adapter.BaseAdapter;
 import com.androidkun.adapter.ViewHolder;
 import com.jaldarel.book.R;
-import com.jaldarel.book.b.resp.RespVoucher;
+import com.jaldarel.book.b.resp.RespSureCourseOrder;
 import com.jaldarel.book.o.User;
 import com.jaldarel.book.x.utils.PopWindowUtils;
 
@@ -17,16 +17,16 @@ import java.util.List;
  * Binds one voucher row. The valid flag is fixed for the adapter's life and picks the background
  * and whether a status stamp is shown.
  */
-public class VoucherValidedAdapter extends BaseAdapter<RespVoucher.DataBean.DataListBean> {
+public class VoucherValidedAdapter extends BaseAdapter<RespSureCourseOrder.CouponListBean> {
     boolean valid = true;
 
-    public VoucherValidedAdapter(Context context, List<RespVoucher.DataBean.DataListBean> datas,boolean valid) {
+    public VoucherValidedAdapter(Context context, List<RespSureCourseOrder.CouponListBean> datas,boolean valid) {
         super(context, R.layout.item_vouncher_valided, datas);
         this.valid=valid;
     }
 
     @Override
-    public void convert(ViewHolder holder, final RespVoucher.DataBean.DataListBean data) {
+    public void convert(ViewHolder holder, final RespSureCourseOrder.CouponListBean data) {
         if(valid){
             holder.setViewBackgroundResource(R.id.imageBg,R.mipmap.bg_vouncher_valided);
             holder.setViewVisiable(R.id.imageStatus, View.GONE);

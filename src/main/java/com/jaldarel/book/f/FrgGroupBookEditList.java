@@ -155,7 +155,7 @@ public class FrgGroupBookEditList extends BFrgList {
             // When every row is already selected the toggle clears them all, otherwise it selects
             // all. An empty list counts as all selected, and the loop does nothing.
             b = adapter.getData().size() == adapter.getSelectedList().size() ? true : false;
-            for (Map m : adapter.getData()) {
+            for (Map m : (List<Map>) adapter.getData()) {
                 m.put("IS_SELECTED", !b);
             }
             ((AdapterGroupBookEditList) adapter).doUpdateTitle();

@@ -46,6 +46,7 @@ public class User {
     public List<Map> languageTypeList;   //语种
 
     public boolean isLogin;
+    public boolean enabled;  // set by ActInit: the app was started from its launch screen
 
     static public User getInstance() {
         if (instance != null) return instance;

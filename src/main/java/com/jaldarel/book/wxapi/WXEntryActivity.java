@@ -16,6 +16,7 @@ import com.jaldarel.book.o.User;
 import com.jaldarel.book.u.LogUtils;
 import com.jaldarel.book.x.utils.CommUtils;
 import com.jaldarel.book.x.utils.SPUtil;
+import com.melmevio.app.Constant;
 import com.melmevio.a.BaseActivity;
 import com.melmevio.k.KeyDataCache;
 import com.melmevio.ok.OKTask;
@@ -96,7 +97,7 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler 
                         Log.e("sendResp.state   " + state);
                         KConstant.WX_CODE = code;
                         KConstant.WX_STATE = state;
-                        appContext.execute(new OKTask<>(null, "https://api.weixin.qq.com/sns/oauth2/access_token?appid=" + "YOUR_WX_APP_ID" + "&secret=" + "YOUR_WX_APP_SECRET" + "&code=" + code + "&grant_type=authorization_code ", null, 997, className, TAG).isNormal(false).isPost(false));
+                        appContext.execute(new OKTask<>(null, Constant.server("https://api.weixin.qq.com") + "/sns/oauth2/access_token?appid=" + "YOUR_WX_APP_ID" + "&secret=" + "YOUR_WX_APP_SECRET" + "&code=" + code + "&grant_type=authorization_code ", null, 997, className, TAG).isNormal(false).isPost(false));
                         // the activity stays open until the login flow finishes
                         return;
                 }
@@ -156,7 +157,7 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler 
                     String nickname = (String) userData.get("nickname");
                     switch (exists) {
                         case 0:
-                            String userInfo = "https://api.weixin.qq.com/sns/userinfo?access_token=" + KConstant.WX_ACCESS_TOKEN + "&openid=" + User.getInstance().WX_OPEN_ID;
+                            String userInfo = Constant.server("https://api.weixin.qq.com") + "/sns/userinfo?access_token=" + KConstant.WX_ACCESS_TOKEN + "&openid=" + User.getInstance().WX_OPEN_ID;
                             appContext.execute(new OKTask<>(null, userInfo, null, 996, className, TAG).isNormal(false).isPost(false));
                             break;
                         case 1:

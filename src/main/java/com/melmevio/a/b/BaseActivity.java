@@ -115,7 +115,7 @@ public class BaseActivity extends AutoLayoutActivity implements View.OnClickList
         if (receiver == null) {
             // receiver stays non-null afterwards, so this registration happens once per instance
             // even across restarts.
-            receiver = application.notifier.register(this);
+            receiver = application.notifier.registerReceiver(this);
             receiverRegistered = true;
         }
     }
@@ -165,7 +165,7 @@ public class BaseActivity extends AutoLayoutActivity implements View.OnClickList
 
         // receiverRegistered prevents a second unregister of the same receiver.
         if (receiver != null && receiverRegistered) {
-            application.notifier.unregister(receiver);
+            application.notifier.unregisterReceiver(receiver);
             receiverRegistered = false;
         }
         if (stopServiceOnDestroy && serviceIntent != null) {

@@ -38,7 +38,7 @@ public class GetBuilder extends OkHttpRequestBuilder<GetBuilder> implements HasP
         while (iterator.hasNext()) {
             String key = iterator.next();
             // A null value becomes the text "null".
-            builder.appendQueryParameter(key, "" + params.get(key));
+            builder.appendQueryParameter(key, "" + ((Map<?, ?>) params).get(key));
         }
 
 

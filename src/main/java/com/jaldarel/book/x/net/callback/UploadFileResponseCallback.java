@@ -2,8 +2,8 @@ package com.jaldarel.book.x.net.callback;
 
 import android.content.Context;
 
-import com.jaldarel.book.x.net.okhttp.callback.Callback;
-import com.jaldarel.book.x.utils.L;
+import com.melmevio.ok.callback.Callback;
+import com.jaldarel.book.u.LogUtils;
 
 import okhttp3.Call;
 import okhttp3.Request;
@@ -49,7 +49,7 @@ public class UploadFileResponseCallback extends Callback<String> {
 
     @Override
     public void onResponse(String response, int id) {
-        L.w("Response:"+response);
+        LogUtils.w("Response:"+response);
         requestCallBack.uploadSuccess(path,response);
     }
 

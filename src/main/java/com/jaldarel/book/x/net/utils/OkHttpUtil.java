@@ -11,14 +11,14 @@ import com.jaldarel.book.x.net.callback.ResponseCallback;
 import com.jaldarel.book.x.net.callback.UploadFileCallBack;
 import com.jaldarel.book.x.net.callback.UploadFileResponseCallback;
 import com.jaldarel.book.x.net.okhttp.OkHttpUtils;
-import com.jaldarel.book.x.net.okhttp.builder.GetBuilder;
-import com.jaldarel.book.x.net.okhttp.builder.PostFormBuilder;
+import com.melmevio.app.Constant;
+import com.melmevio.ok.builder.GetBuilder;
+import com.melmevio.ok.builder.PostFormBuilder;
 import com.jaldarel.book.x.net.okhttp.callback.FileCallBack;
-import com.jaldarel.book.x.net.okhttp.request.RequestCall;
+import com.melmevio.ok.request.RequestCall;
 import com.jaldarel.book.x.utils.CommUtils;
 import com.jaldarel.book.x.utils.FileUtils;
 import com.jaldarel.book.x.utils.ImageUtils;
-import com.jaldarel.book.x.utils.L;
 import com.melmevio.u.ViewUtil;
 
 import java.io.File;
@@ -38,7 +38,7 @@ public class OkHttpUtil {
 
     private OkHttpUtil() {
         // baseUrl ends in a slash and concat adds none, so urlPath must not start with a slash.
-        baseUrl = JaldaRelBook.isDebug ? "http://172.16.0.62:8292/read-api/" : "https://read.example/read-api/";
+        baseUrl = Constant.server(JaldaRelBook.isDebug ? "http://172.16.0.62:8292/read-api" : "https://read.example/read-api") + "/";
     }
 
     /**
@@ -137,15 +137,15 @@ public class OkHttpUtil {
 
     public void uploadFile(final Context context,String fileName,RequestCallBack callback) {
         if (fileName!=null) {
-            L.w("AAA path:"+fileName);
+            LogUtils.w("AAA path:"+fileName);
             // The file sent is the one compressBitmap returns, not the original. The size logged
             // below is the original's.
             File file=new File(ImageUtils.compressBitmap(fileName,500*1000));
 
-            L.w("AAA file:"+file.getPath()+"  size:"+FileUtils.getFileSize(fileName));
+            LogUtils.w("AAA file:"+file.getPath()+"  size:"+FileUtils.getFileSize(fileName));
             // Returns without calling back when the compressed file is missing.
             if (!file.exists()) {
-                L.w("AAAA return");
+                LogUtils.w("AAAA return");
                 return;
             }
             RequestCall requestCall = OkHttpUtils.post()
@@ -175,8 +175,8 @@ public class OkHttpUtil {
         if (fileName!=null) {
             File file=new File(fileName);
             if (file.exists()) {
-                L.w("path:"+fileName);
-                L.w("RequestParam:"+GsonUtil.getGson().toJson(param));
+                LogUtils.w("path:"+fileName);
+                LogUtils.w("RequestParam:"+GsonUtil.getGson().toJson(param));
                 // param goes as a single JSON string in the "json" form field, next to the image
                 // part.
                 RequestCall requestCall = OkHttpUtils.post().addParams("json",GsonUtil.getGson().toJson(param))

@@ -1,5 +1,7 @@
 package com.jaldarel.book.x.net.okhttp.builder;
 
+import com.melmevio.ok.builder.OkHttpRequestBuilder;
+
 import java.util.Map;
 
 /**

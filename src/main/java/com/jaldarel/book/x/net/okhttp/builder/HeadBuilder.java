@@ -1,7 +1,8 @@
 package com.jaldarel.book.x.net.okhttp.builder;
 
-import com.jaldarel.book.x.net.okhttp.request.OtherRequest;
-import com.jaldarel.book.x.net.okhttp.request.RequestCall;
+import com.melmevio.ok.builder.GetBuilder;
+import com.melmevio.ok.request.OtherRequest;
+import com.melmevio.ok.request.RequestCall;
 
 public class HeadBuilder extends GetBuilder
 {

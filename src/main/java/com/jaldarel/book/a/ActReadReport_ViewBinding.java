@@ -1,0 +1,41 @@
+package com.jaldarel.book.a;
+
+import android.support.v4.view.ViewPager;
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.jaldarel.book.R;
+import com.melmevio.v.tab.MagicIndicator;
+
+public class ActReadReport_ViewBinding implements Unbinder {
+    private ActReadReport target;
+
+    @UiThread
+    public ActReadReport_ViewBinding(ActReadReport target) {
+        this(target, target.getWindow().getDecorView());
+    }
+
+    @UiThread
+    public ActReadReport_ViewBinding(ActReadReport target, View source) {
+        this.target = target;
+
+        target.magicIndicator = Utils.findRequiredViewAsType(source, R.id.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        ActReadReport target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.magicIndicator = null;
+        target.viewPager = null;
+    }
+}

@@ -1,0 +1,38 @@
+package com.jaldarel.book.a;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.androidkun.PullToRefreshRecyclerView;
+import com.jaldarel.book.R;
+
+public class LearnHistoryActivity_ViewBinding implements Unbinder {
+    private LearnHistoryActivity target;
+
+    @UiThread
+    public LearnHistoryActivity_ViewBinding(LearnHistoryActivity target) {
+        this(target, target.getWindow().getDecorView());
+    }
+
+    @UiThread
+    public LearnHistoryActivity_ViewBinding(LearnHistoryActivity target, View source) {
+        this.target = target;
+
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", PullToRefreshRecyclerView.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        LearnHistoryActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.recyclerView = null;
+    }
+}

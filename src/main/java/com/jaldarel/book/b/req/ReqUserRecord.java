@@ -1,0 +1,34 @@
+package com.jaldarel.book.b.req;
+
+/**
+ * Parameters of readColumnClass/api/user/record: the user, the column and the lesson (classId).
+ */
+public class ReqUserRecord {
+    private int userId;
+    private String columnId;
+    private String classId;
+
+    public int getUserId() {
+        return userId;
+    }
+
+    public void setUserId(int userId) {
+        this.userId = userId;
+    }
+
+    public String getColumnId() {
+        return columnId;
+    }
+
+    public void setColumnId(String columnId) {
+        this.columnId = columnId;
+    }
+
+    public String getClassId() {
+        return classId;
+    }
+
+    public void setClassId(String classId) {
+        this.classId = classId;
+    }
+}

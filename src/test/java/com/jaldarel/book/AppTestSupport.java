@@ -1,0 +1,155 @@
+package com.jaldarel.book;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.parser.Feature;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import server.StandInServer;
+
+/**
+ * What the app's tests share: the stand-in server on a free port with the app pointed at it, a
+ * main looper that runs as a user waits, the screens the app starts, and the texts a screen shows.
+ */
+public abstract class AppTestSupport {
+    protected static StandInServer server;
+
+    /**
+     * One stand-in server serves the whole run (the app keeps its server address in singletons);
+     * each test class starts from the data file's data.
+     */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        if (server == null) {
+            server = StandInServer.start(0);
+            System.setProperty("book.server", server.url());
+            return;
+        }
+        String text = new String(Files.readAllBytes(Paths.get("stubs/server/data.json")), StandardCharsets.UTF_8);
+        synchronized (server) {
+            server.data().clear();
+            server.data().putAll(JSON.parseObject(text, Feature.OrderedField));
+        }
+    }
+
+    @After
+    public void forgetScreens() {
+        opened.clear();
+    }
+
+    /** Runs the main looper, time passing, until done holds or millis of app time have gone. */
+    protected static boolean idleUntil(BooleanSupplier done, long millis) {
+        for (long t = 0; t <= millis; t += 100) {
+            if (done.getAsBoolean()) {
+                return true;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(20); // lets the request threads answer
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        return done.getAsBoolean();
+    }
+
+    protected static void idle(long millis) {
+        idleUntil(() -> false, millis);
+    }
+
+    /** Taps a view as a user would, then lets the main looper run its work. */
+    protected static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The next activity the app asked to start, or null. */
+    protected static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Waits for the app to start a screen and returns its intent (null if none came). */
+    protected static Intent awaitStarted(long millis) {
+        Intent[] next = new Intent[1];
+        idleUntil(() -> (next[0] = nextStarted()) != null, millis);
+        return next[0];
+    }
+
+    private static final List<ActivityController<?>> opened = new ArrayList<>();
+
+    /** Opens the screen an intent names, as the system would. */
+    @SuppressWarnings("unchecked")
+    protected static Activity open(Intent intent) {
+        try {
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            return open(Robolectric.buildActivity(cls, intent));
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    protected static <T extends Activity> T open(ActivityController<T> controller) {
+        opened.add(controller);
+        return controller.setup().get();
+    }
+
+    /** Destroys the opened screens that have finished, as the system would. */
+    protected static void reapFinished() {
+        for (ActivityController<?> c : new ArrayList<>(opened)) {
+            if (c.get().isFinishing()) {
+                opened.remove(c);
+                c.pause().stop().destroy();
+            }
+        }
+    }
+
+    /** The texts of the visible text views under a view, in layout order. */
+    protected static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) {
+                out.add(text.toString().trim());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    protected static List<String> texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+}
