@@ -145,9 +145,9 @@ public class ActSetNameAndGrade extends BaseActivity2 {
                   Map map=User.getInstance().user;
                   map.put("nickname",edtMobile.getText().toString());
                   map.put("name",edtMobile.getText().toString());
-                  // Stores the adapter position as gradeId, so a missing selection is stored as a
-                  // negative value.
-                  map.put("gradeId",adapter.pos);
+                  Map grade = adapter.pos<0?new HashMap():(Map) adapter.getItem(adapter.pos);
+                  map.put("gradeId",getText(grade,"id"));
+                  map.put("gradeName",getText(grade,"gradeName"));
                     User.getInstance().updateUserInfo(map);
                     Intent intent= new Intent(this, ActMainNew.class);
                     startActivity(intent);
