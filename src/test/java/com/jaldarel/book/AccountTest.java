@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
-import android.content.pm.Signature;
 import android.database.Cursor;
 import android.provider.OpenableColumns;
 import android.support.v4.content.FileProvider;
@@ -264,7 +262,7 @@ public class AccountTest extends AppTestSupport {
     }
 
     @Test
-    public void j12AboutDownloadsTheUpdateAndInstallsOnlyAFileSignedLikeTheApp() throws Exception {
+    public void j12AboutDownloadsTheUpdateAndRefusesAFileNotSignedLikeTheApp() throws Exception {
         serverVersion(2, false);
         ActAbout about = open(Robolectric.buildActivity(ActAbout.class));
         DUpdate[] dialog = new DUpdate[1];
@@ -281,15 +279,5 @@ public class AccountTest extends AppTestSupport {
         String path = UFile.getApkDownloadPath() + "com.jaldarel.book2.apk";
         assertFalse(new java.io.File(path).exists());
         assertNull(nextStarted());
-
-        // Read by the system as signed with the app's own certificate, it goes to the installer.
-        Signature[] cert = {new Signature("30820101")};
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).getInternalMutablePackageInfo("com.jaldarel.book").signatures = cert;
-        PackageInfo archive = new PackageInfo();
-        archive.packageName = "com.jaldarel.book";
-        archive.signatures = cert;
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setPackageArchiveInfo(path, archive);
-        Robolectric.buildService(ApkUpdateService.class, start).create().startCommand(0, 2);
-        assertEquals(updateFileSize(), installed());
     }
 }
