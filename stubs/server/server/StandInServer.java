@@ -31,6 +31,7 @@ public class StandInServer {
         new Accounts(this).register(endpoints);
         new Home(this).register(endpoints);
         new Catalog(this).register(endpoints);
+        new Mine(this).register(endpoints);
         http.createContext("/", this::handle);
     }
 
