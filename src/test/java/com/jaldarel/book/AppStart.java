@@ -18,7 +18,9 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -36,20 +38,33 @@ public class AppStart extends AppTestSupport {
     public void start() throws Exception {
         restorePreferences();
         long seconds = Long.getLong("start.seconds", 10);
-        show(open(Robolectric.buildActivity(ActInit.class)));
+        Activity screen = open(Robolectric.buildActivity(ActInit.class));
+        show(screen);
         for (long t = 0; t < seconds * 1000; t += 500) {
             Intent next = awaitStarted(500);
             reapFinished();
-            if (next != null) {
-                show(open(next));
+            if (next != null && next.getComponent() == null) {
+                // A system screen, such as the runtime permission request: named, not run.
+                System.out.println("== system: " + next.getAction() + " "
+                        + Arrays.toString(next.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")));
+            } else if (next != null) {
+                screen = open(next);
+                show(screen);
             }
+        }
+        // The last screen again, if what it shows changed while the user waited (data came in).
+        if (!screen.isFinishing() && !texts(screen).equals(shown)) {
+            show(screen);
         }
         savePreferences();
     }
 
+    private static List<String> shown;
+
     private static void show(Activity screen) {
         System.out.println("== " + screen.getClass().getSimpleName());
-        for (String text : texts(screen)) {
+        shown = texts(screen);
+        for (String text : shown) {
             System.out.println("   " + text);
         }
     }
