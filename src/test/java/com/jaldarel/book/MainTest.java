@@ -81,7 +81,6 @@ public class MainTest extends AppTestSupport {
     /** Logs in seeded user 10001 (小明) through the app's own User/prefs, as a login reply does. */
     private static void logIn() {
         JSONObject u = (JSONObject) server.data().getJSONArray("users").getJSONObject(0).clone();
-        u.put("gradeId", String.valueOf(u.get("gradeId")));
         User.getInstance().updateUserInfo(u);
         User.getInstance().enabled = true;
         UPreferenceConfig.putBoolean("isFirstUse", false);
