@@ -36,7 +36,6 @@ import com.melmevio.f.FrgWeb;
 import com.melmevio.s.ApkUpdateService;
 import com.melmevio.u.UFile;
 import com.melmevio.u.UPreferenceConfig;
-import com.melmevio.u.ViewUtil;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -83,10 +82,6 @@ public class AccountTest extends AppTestSupport {
         JSONObject v = server.data().getJSONObject("settings").getJSONObject("version");
         v.put("versionsNum", num);
         v.put("forcedUpdating", forced);
-    }
-
-    private static String target(Intent intent) {
-        return intent == null ? null : intent.getComponent().getClassName();
     }
 
     private static List<Object> column(List<Map> rows, String key) {

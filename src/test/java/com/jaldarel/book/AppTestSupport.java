@@ -2,18 +2,23 @@ package com.jaldarel.book;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.alibaba.fastjson.parser.Feature;
+import com.jaldarel.book.o.User;
+import com.melmevio.u.UPreferenceConfig;
 
 import org.junit.After;
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -37,10 +42,10 @@ public abstract class AppTestSupport {
 
     /**
      * One stand-in server serves the whole run (the app keeps its server address in singletons);
-     * each test class starts from the data file's data.
+     * each test starts from the data file's data.
      */
-    @BeforeClass
-    public static void startServer() throws Exception {
+    @Before
+    public void startServer() throws Exception {
         if (server == null) {
             server = StandInServer.start(0);
             System.setProperty("book.server", server.url());
@@ -53,9 +58,25 @@ public abstract class AppTestSupport {
         }
     }
 
+    /** Closes the screens a test opened: a screen left open would still take the next test's replies. */
     @After
-    public void forgetScreens() {
+    public void closeScreens() {
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            ActivityController<?> c = opened.get(i);
+            c.get().finish();
+            c.pause().stop().destroy();
+        }
         opened.clear();
+    }
+
+    /** Logs in seeded user 10001 (小明) through the app's own User/prefs, as a login reply does. */
+    protected static void logIn() {
+        JSONObject u = (JSONObject) server.data().getJSONArray("users").getJSONObject(0).clone();
+        User.getInstance().updateUserInfo(u);
+        User.getInstance().enabled = true;
+        UPreferenceConfig.putBoolean("isFirstUse", false);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
     /** Runs the main looper, time passing, until done holds or millis of app time have gone. */
@@ -82,6 +103,18 @@ public abstract class AppTestSupport {
     protected static void click(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The class an intent opens, or null. */
+    protected static String target(Intent intent) {
+        return intent == null ? null : intent.getComponent().getClassName();
+    }
+
+    /** The row at this position of a list, scrolled into view as a user would. */
+    protected static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        idle(200);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** The next activity the app asked to start, or null. */

@@ -31,7 +31,6 @@ import com.jaldarel.book.o.User;
 import com.melmevio.a.ActFrg;
 import com.youth.banner.Banner;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,9 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
  * J21 ranking boards, J22 an H5 page, J57 the course catalogue. (J18/J19: FrgHome's headline link
@@ -52,27 +49,11 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class DiscoverTest extends AppTestSupport {
     private ActivityController<ActMainNew> mainController;
-    /** Screens this test opened; closed after it, so their receivers don't take later replies. */
-    private static final List<Activity> screens = new ArrayList<>();
-
-    @After
-    public void closeScreens() {
-        for (Activity a : screens) a.finish();
-        screens.clear();
-        reapFinished();
-    }
-
     /** User 10001 logged in through the app's own User API; the main screen on its home tab. */
     private ActMainNew main() {
-        Map<String, Object> u = new HashMap<>();
-        u.put("userId", 10001);
-        u.put("nickname", "小明");
-        u.put("account", "jr10001");
-        User.getInstance().updateUserInfo(u);
-        User.getInstance().enabled = true;
+        logIn();
         mainController = Robolectric.buildActivity(ActMainNew.class);
         ActMainNew main = open(mainController);
-        screens.add(main);
         idle(2000);
         while (nextStarted() != null) {
             // the permission request and the like
@@ -83,22 +64,13 @@ public class DiscoverTest extends AppTestSupport {
     private static Activity openStarted(Class<?> expected) {
         Intent next = awaitStarted(1000);
         assertEquals(expected.getName(), next.getComponent().getClassName());
-        Activity a = open(next);
-        screens.add(a);
-        return a;
+        return open(next);
     }
 
     private static Activity openShowing(Class<?> expected, String... shown) {
         Activity a = openStarted(expected);
         assertTrue(texts(a).toString(), idleUntil(() -> texts(a).containsAll(Arrays.asList(shown)), 5000));
         return a;
-    }
-
-    /** The row at this position, scrolled into view as a user would. */
-    private static View row(RecyclerView rv, int pos) {
-        rv.scrollToPosition(pos);
-        idle(200);
-        return rv.findViewHolderForAdapterPosition(pos).itemView;
     }
 
     private static Fragment board(Activity topStar, Class<?> type) {

@@ -30,23 +30,17 @@ import com.jaldarel.book.a.ActNoticeMy;
 import com.jaldarel.book.a.ActPayColumn;
 import com.jaldarel.book.a.ActPlayLesson;
 import com.jaldarel.book.a.BookRecommendActivity;
-import com.jaldarel.book.o.User;
 import com.youth.banner.Banner;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 import java.time.LocalDate;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /** J15 home banners, J16 recommended books, J17 my notifications, J20 the dynamics feed. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,33 +49,11 @@ public class HomeLinksTest extends AppTestSupport {
 
     /** Fresh data; user 10001 logged in as the login reply stores it; the main screen as the app opens it. */
     @Before
-    public void openHome() throws Exception {
-        startServer();
-        Map<String, Object> u = new HashMap<>();
-        u.put("userId", 10001);
-        u.put("nickname", "小明");
-        u.put("gradeId", 3);
-        User.getInstance().updateUserInfo(u);
-        User.getInstance().enabled = true;
-        main = show(Robolectric.buildActivity(ActMainNew.class));
+    public void openHome() {
+        logIn();
+        main = open(Robolectric.buildActivity(ActMainNew.class));
         assertTrue(idleUntil(() -> pager().getAdapter() != null && pager().getAdapter().getCount() > 0, 5000));
         drain();
-    }
-
-    /** Screens of one test get their replies by class name: close them so the next test's don't. */
-    @After
-    public void closeScreens() {
-        for (int i = screens.size() - 1; i >= 0; i--) {
-            screens.get(i).pause().stop().destroy();
-        }
-        screens.clear();
-    }
-
-    private final List<ActivityController<?>> screens = new ArrayList<>();
-
-    private <T extends Activity> T show(ActivityController<T> screen) {
-        screens.add(screen);
-        return open(screen);
     }
 
     private ViewPager pager() {
@@ -101,7 +73,7 @@ public class HomeLinksTest extends AppTestSupport {
         Intent next = awaitStarted(3000);
         assertNotNull("nothing opened for " + screen.getSimpleName(), next);
         assertEquals(screen.getName(), next.getComponent().getClassName());
-        Activity a = show(Robolectric.buildActivity(screen.asSubclass(Activity.class), next));
+        Activity a = open(Robolectric.buildActivity(screen.asSubclass(Activity.class), next));
         idle(1500);
         return a;
     }
@@ -117,12 +89,6 @@ public class HomeLinksTest extends AppTestSupport {
             }
         }
         throw new AssertionError("banner page " + page + " not shown");
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        idle(100);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** A finger drags the list up, as to see what comes after its end. */

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.os.SystemClock;
@@ -41,19 +40,15 @@ import com.melmevio.d.EGDialogFragment;
 import com.melmevio.u.UPreferenceConfig;
 import com.youth.banner.Banner;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
-import java.util.ArrayList;
 import java.util.List;
 
 /** The main screen ActMainNew and its tabs: J1 (logged-in route), J10 log out, J14 the home page. */
@@ -62,33 +57,6 @@ public class MainTest extends AppTestSupport {
 
     private static Application app() {
         return RuntimeEnvironment.getApplication();
-    }
-
-    /** Each test starts from the data file's data (some alter it). */
-    @Before
-    public void freshData() throws Exception {
-        startServer();
-    }
-
-    private final List<ActivityController<ActMainNew>> mains = new ArrayList<>();
-
-    /** Main screens are closed as the system would, so none stays subscribed to the next test's events. */
-    @After
-    public void closeMains() {
-        for (ActivityController<ActMainNew> c : mains) c.pause().stop().destroy();
-    }
-
-    /** Logs in seeded user 10001 (小明) through the app's own User/prefs, as a login reply does. */
-    private static void logIn() {
-        JSONObject u = (JSONObject) server.data().getJSONArray("users").getJSONObject(0).clone();
-        User.getInstance().updateUserInfo(u);
-        User.getInstance().enabled = true;
-        UPreferenceConfig.putBoolean("isFirstUse", false);
-        shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-    }
-
-    private static String target(Intent intent) {
-        return intent == null ? null : intent.getComponent().getClassName();
     }
 
     private static boolean shows(android.app.Activity a, String... all) {
@@ -105,9 +73,7 @@ public class MainTest extends AppTestSupport {
     }
 
     private ActMainNew openMain(Intent intent) {
-        ActivityController<ActMainNew> c = Robolectric.buildActivity(ActMainNew.class, intent);
-        mains.add(c);
-        return c.setup().get();
+        return open(Robolectric.buildActivity(ActMainNew.class, intent));
     }
 
     private static void tab(ActMainNew main, int id) {

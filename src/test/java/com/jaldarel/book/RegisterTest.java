@@ -34,24 +34,17 @@ import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /** J4 WeChat sign-in, J5 registration by SMS code, J6 password reset, J7 name and grade. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest extends AppTestSupport {
-
-    private final List<Activity> shown = new ArrayList<>();
 
     @Before
     public void loggedOut() {
@@ -59,22 +52,13 @@ public class RegisterTest extends AppTestSupport {
         User.getInstance().isLogin = false;
     }
 
-    /** Closes every screen this test opened: a screen left open would still answer replies. */
-    @After
-    public void closeScreens() {
-        for (Activity a : shown) {
-            a.finish();
-        }
-        reapFinished();
-    }
-
     @Test
     public void j4WeChatNewUserSignsUpWithNameAndGrade() {
-        ActLogin login = show(Robolectric.buildActivity(ActLogin.class));
+        ActLogin login = open(Robolectric.buildActivity(ActLogin.class));
         idleUntil(() -> User.getInstance().gradeList != null, 3000);
         click(login.findViewById(R.id.ivWeixin));
-        show(fromWeChat("wx-code-new"));
-        Activity set = show(expect(ActSetNameAndGrade.class));
+        open(fromWeChat("wx-code-new"));
+        Activity set = open(expect(ActSetNameAndGrade.class));
         assertEquals("微信新朋友", text(set, R.id.edtMobile));
         pickGrade(set, "四年级");
         click(set.findViewById(R.id.btnStart));
@@ -88,7 +72,7 @@ public class RegisterTest extends AppTestSupport {
 
     @Test
     public void j4WeChatUserWithANameIsLoggedInAtOnce() {
-        show(fromWeChat("wx-code-10003"));
+        open(fromWeChat("wx-code-10003"));
         expect(GuideActivity.class);
         assertEquals(10003, User.getInstance().userId);
         assertEquals("小红", User.getInstance().nickname);
@@ -99,13 +83,13 @@ public class RegisterTest extends AppTestSupport {
     @Test
     public void j5RegisterWithSmsCode() {
         String mobile = "13900000005";
-        ActLogin login = show(Robolectric.buildActivity(ActLogin.class));
+        ActLogin login = open(Robolectric.buildActivity(ActLogin.class));
         click(login.findViewById(R.id.tvRegister));
-        Activity reg = show(expect(ActRegister.class));
+        Activity reg = open(expect(ActRegister.class));
         fill(reg, mobile, "secret5");
         ((CheckBox) reg.findViewById(R.id.chb)).setChecked(true);
         click(reg.findViewById(R.id.btnRegister));
-        Activity verify = show(expect(ActMobileVerify.class));
+        Activity verify = open(expect(ActMobileVerify.class));
         assertTrue(texts(verify).contains("验证码已发送至139****0005"));
         typeCode(verify, server.lastSmsCode(mobile));
         expect(ActSetNameAndGrade.class);
@@ -116,7 +100,7 @@ public class RegisterTest extends AppTestSupport {
 
     @Test
     public void j5RefusedWithoutAgreementForATakenPhoneAndForAWrongCode() {
-        Activity reg = show(Robolectric.buildActivity(ActRegister.class));
+        Activity reg = open(Robolectric.buildActivity(ActRegister.class));
         fill(reg, "13800000001", "secret5");
         click(reg.findViewById(R.id.btnRegister));
         assertEquals("需要同意用户协议", ShadowToast.getTextOfLatestToast());
@@ -128,7 +112,7 @@ public class RegisterTest extends AppTestSupport {
 
         fill(reg, "13900000006", "secret6");
         click(reg.findViewById(R.id.btnRegister));
-        Activity verify = show(expect(ActMobileVerify.class));
+        Activity verify = open(expect(ActMobileVerify.class));
         String code = server.lastSmsCode("13900000006");
         typeCode(verify, code.equals("000000") ? "111111" : "000000");
         assertEquals("验证码输入错误", ShadowToast.getTextOfLatestToast());
@@ -139,15 +123,15 @@ public class RegisterTest extends AppTestSupport {
 
     @Test
     public void j6ResetForgottenPasswordThenLogInWithIt() {
-        ActLogin login = show(Robolectric.buildActivity(ActLogin.class));
+        ActLogin login = open(Robolectric.buildActivity(ActLogin.class));
         click(login.findViewById(R.id.tvForget));
         Intent intent = expect(ActRegister.class);
         assertEquals(2, intent.getIntExtra("type", 0));
-        Activity reg = show(intent);
+        Activity reg = open(intent);
         assertEquals(View.GONE, reg.findViewById(R.id.chb).getVisibility());
         fill(reg, "13800000004", "newpass4");
         click(reg.findViewById(R.id.btnRegister));
-        Activity verify = show(expect(ActMobileVerify.class));
+        Activity verify = open(expect(ActMobileVerify.class));
         typeCode(verify, server.lastSmsCode("13800000004"));
         expect(ActMainNew.class);
         assertEquals("newpass4", serverUser("mobile", "13800000004").getString("password"));
@@ -158,11 +142,11 @@ public class RegisterTest extends AppTestSupport {
 
     @Test
     public void j7FirstLoginSetsNameAndGradeThenStartGoesPastLogin() {
-        ActLogin login = show(Robolectric.buildActivity(ActLogin.class));
+        ActLogin login = open(Robolectric.buildActivity(ActLogin.class));
         idleUntil(() -> User.getInstance().gradeList != null, 3000);
         fill(login, "13800000002", "654321");
         click(login.findViewById(R.id.btnLogin));
-        Activity set = show(expect(ActSetNameAndGrade.class));
+        Activity set = open(expect(ActSetNameAndGrade.class));
         assertEquals("", text(set, R.id.edtMobile));
         ((EditText) set.findViewById(R.id.edtMobile)).setText("小雨");
         pickGrade(set, "三年级");
@@ -175,23 +159,11 @@ public class RegisterTest extends AppTestSupport {
         assertEquals("三年级", User.getInstance().gradeName);
 
         UPreferenceConfig.putBoolean("isFirstUse", false);
-        show(Robolectric.buildActivity(ActInit.class));
+        open(Robolectric.buildActivity(ActInit.class));
         expect(GuideActivity.class);
     }
 
     // ---- helpers
-
-    private Activity show(Intent intent) {
-        Activity a = open(intent);
-        shown.add(a);
-        return a;
-    }
-
-    private <T extends Activity> T show(ActivityController<T> controller) {
-        T a = open(controller);
-        shown.add(a);
-        return a;
-    }
 
     /**
      * What the WeChat app hands back after the user allows sign-in, sent by the SDK's own

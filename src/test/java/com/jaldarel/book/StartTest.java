@@ -31,10 +31,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest extends AppTestSupport {
 
-    private static String target(Intent intent) {
-        return intent.getComponent().getClassName();
-    }
-
     @Test
     public void j1FirstUseGoesToWelcomeAndIsRemembered() {
         ActInit init = Robolectric.buildActivity(ActInit.class).setup().get();
