@@ -4,6 +4,11 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.jaldarel.book.a.ActInit;
 
@@ -18,6 +23,7 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -34,34 +40,113 @@ import java.util.Set;
 public class AppStart extends AppTestSupport {
     private static final File STATE = new File("target/app-state");
 
+    /** The screens open now, the one in front last. */
+    private final List<Activity> stack = new ArrayList<>();
+
     @Test
     public void start() throws Exception {
         restorePreferences();
-        long seconds = Long.getLong("start.seconds", 10);
-        Activity screen = open(Robolectric.buildActivity(ActInit.class));
-        show(screen);
-        for (long t = 0; t < seconds * 1000; t += 500) {
+        show(open(Robolectric.buildActivity(ActInit.class)));
+        for (String step : System.getProperty("start.steps", "").split(";")) {
+            if (!step.trim().isEmpty()) {
+                settle(3000);
+                act(step.trim());
+            }
+        }
+        settle(Long.getLong("start.seconds", 10) * 1000);
+        savePreferences();
+    }
+
+    /** Lets the app run as a user waits, opening and printing each screen it starts. */
+    private void settle(long millis) {
+        for (long t = 0; t < millis; t += 500) {
             Intent next = awaitStarted(500);
             reapFinished();
+            stack.removeIf(Activity::isFinishing);
             if (next != null && next.getComponent() == null) {
                 // A system screen, such as the runtime permission request: named, not run.
                 System.out.println("== system: " + next.getAction() + " "
                         + Arrays.toString(next.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")));
             } else if (next != null) {
-                screen = open(next);
-                show(screen);
+                show(open(next));
             }
         }
-        // The last screen again, if what it shows changed while the user waited (data came in).
-        if (!screen.isFinishing() && !texts(screen).equals(shown)) {
-            show(screen);
+        // The front screen again, if what it shows changed while the user waited (data came in).
+        if (!stack.isEmpty() && !texts(front()).equals(shown)) {
+            show(front());
         }
-        savePreferences();
+    }
+
+    private Activity front() {
+        return stack.get(stack.size() - 1);
+    }
+
+    /**
+     * One user step on the front screen: "tap ID", "tapText TEXT", "type ID TEXT" (into the view
+     * or the input field inside it; "$sms:PHONE" stands for the code the stand-in sent to that
+     * phone) or "back".
+     */
+    private void act(String step) {
+        System.out.println("-- " + step);
+        String[] p = step.split(" ", 3);
+        Activity screen = front();
+        switch (p[0]) {
+            case "tap":
+                click(view(screen, p[1]));
+                break;
+            case "tapText":
+                click(withText(screen.getWindow().getDecorView(), step.substring(8)));
+                break;
+            case "type":
+                String text = p[2].startsWith("$sms:") ? server.lastSmsCode(p[2].substring(5)) : p[2];
+                View v = view(screen, p[1]);
+                ((EditText) (v instanceof EditText ? v : withClass((ViewGroup) v, EditText.class))).setText(text);
+                break;
+            case "back":
+                screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+                break;
+            default:
+                throw new IllegalArgumentException("unknown step: " + step);
+        }
+    }
+
+    private static View view(Activity screen, String idName) {
+        View v = screen.findViewById(screen.getResources().getIdentifier(idName, "id", screen.getPackageName()));
+        if (v == null) {
+            throw new AssertionError("no view " + idName + " on " + screen.getClass().getSimpleName());
+        }
+        return v;
+    }
+
+    private static View withText(View v, String text) {
+        if (v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString())) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = withText(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static View withClass(ViewGroup group, Class<?> type) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            if (type.isInstance(group.getChildAt(i))) {
+                return group.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " in the view");
     }
 
     private static List<String> shown;
 
-    private static void show(Activity screen) {
+    private void show(Activity screen) {
+        if (!stack.contains(screen)) {
+            stack.add(screen);
+        }
         System.out.println("== " + screen.getClass().getSimpleName());
         shown = texts(screen);
         for (String text : shown) {

@@ -19,6 +19,7 @@ import com.melmevio.u.UPreferenceConfig;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -38,19 +39,22 @@ import server.StandInServer;
  * main looper that runs as a user waits, the screens the app starts, and the texts a screen shows.
  */
 public abstract class AppTestSupport {
+    /**
+     * One stand-in server serves the whole run, started before the app is (the app keeps its
+     * server address in singletons); each test starts from the data file's data.
+     */
     protected static StandInServer server;
 
-    /**
-     * One stand-in server serves the whole run (the app keeps its server address in singletons);
-     * each test starts from the data file's data.
-     */
-    @Before
-    public void startServer() throws Exception {
+    @BeforeClass
+    public static void startServer() {
         if (server == null) {
             server = StandInServer.start(0);
             System.setProperty("book.server", server.url());
-            return;
         }
+    }
+
+    @Before
+    public void freshServerData() throws Exception {
         String text = new String(Files.readAllBytes(Paths.get("stubs/server/data.json")), StandardCharsets.UTF_8);
         synchronized (server) {
             server.data().clear();
