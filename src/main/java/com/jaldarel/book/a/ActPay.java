@@ -11,9 +11,9 @@ import com.jaldarel.book.ali.PayResult;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import com.melmevio.a.BaseActivity2;
 
 import java.util.Map;
-import com.melmevio.a.BaseActivity2;
 
 public abstract class ActPay extends BaseActivity2 {
     public static final String PARTNER = "";
