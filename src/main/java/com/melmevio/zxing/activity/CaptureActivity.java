@@ -6,8 +6,8 @@ import android.view.Gravity;
 import android.widget.TextView;
 
 /**
- * QR scanner screen. There is no camera scanning here: the screen says so and returns no result
- * (RESULT_CANCELED). Codes in pictures are decoded by ActPicSelected.
+ * Stand-in for the QR scanner screen: the camera is a device, not rebuilt here. The screen says
+ * so and returns no result (RESULT_CANCELED). Codes in pictures are decoded by ActPicSelected.
  */
 public class CaptureActivity extends Activity {
     @Override
