@@ -161,6 +161,11 @@ public abstract class AppTestSupport {
         }
     }
 
+    /** The text a screen shows in one text view. */
+    protected static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
     /** The texts of the visible text views under a view, in layout order. */
     protected static List<String> texts(View view) {
         List<String> out = new ArrayList<>();

@@ -16,7 +16,6 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.jaldarel.book.a.ActBookAdd;
@@ -160,10 +159,6 @@ public class MainTest extends AppTestSupport {
                 && !text(main, R.id.tvHaveBuyNo).isEmpty() && !text(main, R.id.tvMoneyNo).isEmpty(), 5000));
         assertEquals("1", text(main, R.id.tvHaveBuyNo));
         assertEquals("0", text(main, R.id.tvMoneyNo));
-    }
-
-    private static String text(ActMainNew main, int id) {
-        return ((TextView) main.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -202,10 +202,6 @@ public class RegisterTest extends AppTestSupport {
         return next;
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     private static void fill(Activity a, String mobile, String password) {
         ((EditText) a.findViewById(R.id.edtMobile)).setText(mobile);
         ((EditText) a.findViewById(R.id.edtPw)).setText(password);
