@@ -1,14 +1,18 @@
 package com.jaldarel.book;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.jaldarel.book.a.ActInit;
 
@@ -17,6 +21,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -30,10 +37,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import static org.robolectric.Shadows.shadowOf;
+
 /**
  * The app's start (README): runs the app in Robolectric from its launcher screen, with the
  * stand-in server, lets the main looper run as a user waits, and prints each screen it reaches
- * with the texts it shows. The app's preferences are kept in target/app-state between runs, so a
+ * with the texts it shows, and each dialog and toast too. The app's preferences are kept in target/app-state between runs, so a
  * second run starts as a returning user. Not part of the test suite (run with -Dtest=AppStart).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -70,10 +79,50 @@ public class AppStart extends AppTestSupport {
             } else if (next != null) {
                 show(open(next));
             }
+            showToasts();
+            Dialog dialog = frontDialog();
+            if (dialog != null && dialog != shownDialog) {
+                show("dialog", dialog.getWindow().getDecorView());
+            }
+            shownDialog = dialog;
         }
-        // The front screen again, if what it shows changed while the user waited (data came in).
-        if (!stack.isEmpty() && !texts(front()).equals(shown)) {
-            show(front());
+        // The front screen or dialog again, if what it shows changed while the user waited (data came in).
+        if (!stack.isEmpty() && !texts(frontWindow().getDecorView()).equals(shown)) {
+            show(shownDialog != null ? "dialog" : front().getClass().getSimpleName(), frontWindow().getDecorView());
+        }
+    }
+
+    private Dialog shownDialog;
+
+    /** The dialog showing over the front screen, or null. */
+    private Dialog frontDialog() {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0 && !stack.isEmpty(); i--) {
+            Context owner = dialogs.get(i).getContext();
+            while (owner instanceof ContextWrapper && !(owner instanceof Activity)) {
+                owner = ((ContextWrapper) owner).getBaseContext();
+            }
+            if (dialogs.get(i).isShowing() && owner == front()) {
+                return dialogs.get(i);
+            }
+        }
+        return null;
+    }
+
+    /** The window in front: the dialog's, else the front screen's. */
+    private Window frontWindow() {
+        Dialog dialog = frontDialog();
+        return dialog != null ? dialog.getWindow() : front().getWindow();
+    }
+
+    private int toastsShown;
+
+    private void showToasts() {
+        List<Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        for (; toastsShown < toasts.size(); toastsShown++) {
+            Toast toast = toasts.get(toastsShown);
+            String text = ReflectionHelpers.getField(Shadow.extract(toast), "text");
+            System.out.println("== toast: " + (text != null ? text : String.join(" ", texts(toast.getView()))));
         }
     }
 
@@ -82,20 +131,20 @@ public class AppStart extends AppTestSupport {
     }
 
     /**
-     * One user step on the front screen: "tap ID", "tapText TEXT", "type ID TEXT" (into the view
+     * One user step on the front screen or the dialog over it: "tap ID", "tapText TEXT", "type ID TEXT" (into the view
      * or the input field inside it; "$sms:PHONE" stands for the code the stand-in sent to that
      * phone) or "back".
      */
     private void act(String step) {
         System.out.println("-- " + step);
         String[] p = step.split(" ", 3);
-        Activity screen = front();
+        Window screen = frontWindow();
         switch (p[0]) {
             case "tap":
                 click(view(screen, p[1]));
                 break;
             case "tapText":
-                click(withText(screen.getWindow().getDecorView(), step.substring(8)));
+                click(withText(screen.getDecorView(), step.substring(8)));
                 break;
             case "type":
                 String text = p[2].startsWith("$sms:") ? server.lastSmsCode(p[2].substring(5)) : p[2];
@@ -103,18 +152,19 @@ public class AppStart extends AppTestSupport {
                 ((EditText) (v instanceof EditText ? v : withClass((ViewGroup) v, EditText.class))).setText(text);
                 break;
             case "back":
-                screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-                screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+                screen.getCallback().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                screen.getCallback().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
                 break;
             default:
                 throw new IllegalArgumentException("unknown step: " + step);
         }
     }
 
-    private static View view(Activity screen, String idName) {
-        View v = screen.findViewById(screen.getResources().getIdentifier(idName, "id", screen.getPackageName()));
+    private static View view(Window screen, String idName) {
+        Context app = RuntimeEnvironment.getApplication();
+        View v = screen.findViewById(app.getResources().getIdentifier(idName, "id", app.getPackageName()));
         if (v == null) {
-            throw new AssertionError("no view " + idName + " on " + screen.getClass().getSimpleName());
+            throw new AssertionError("no view " + idName + " on " + screen.getCallback().getClass().getSimpleName());
         }
         return v;
     }
@@ -147,8 +197,12 @@ public class AppStart extends AppTestSupport {
         if (!stack.contains(screen)) {
             stack.add(screen);
         }
-        System.out.println("== " + screen.getClass().getSimpleName());
-        shown = texts(screen);
+        show(screen.getClass().getSimpleName(), screen.getWindow().getDecorView());
+    }
+
+    private static void show(String name, View window) {
+        System.out.println("== " + name);
+        shown = texts(window);
         for (String text : shown) {
             System.out.println("   " + text);
         }
