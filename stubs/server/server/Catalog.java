@@ -152,7 +152,10 @@ class Catalog extends Part {
         List<JSONObject> books = new ArrayList<>();
         for (Object id : bl.getJSONArray("bookIds")) {
             JSONObject b = book(id);
-            if (b != null) books.add(bookRow(b, u));
+            if (b == null) continue;
+            JSONObject o = bookRow(b, u);
+            o.put("IS_SELECTED", false); // no row ticked yet
+            books.add(o);
         }
         d.put("total", books.size());
         d.put("dataList", books);

@@ -10,7 +10,9 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManagerGlobal;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -144,7 +146,11 @@ public class AppStart extends AppTestSupport {
                 click(view(screen, p[1]));
                 break;
             case "tapText":
-                click(withText(screen.getDecorView(), step.substring(8)));
+                View found = withText(screen.getDecorView(), step.substring(8));
+                for (View popup : popups()) {
+                    found = found != null ? found : withText(popup, step.substring(8));
+                }
+                click(tappable(found));
                 break;
             case "type":
                 String text = p[2].startsWith("$sms:") ? server.lastSmsCode(p[2].substring(5)) : p[2];
@@ -180,6 +186,28 @@ public class AppStart extends AppTestSupport {
             }
         }
         return null;
+    }
+
+    /** The view or, when it takes no taps itself, the nearest parent that does (a list row). */
+    private static View tappable(View v) {
+        for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+            if (p.hasOnClickListeners()) {
+                return p;
+            }
+        }
+        return v;
+    }
+
+    /** The popup windows showing (a screen's drop-down menu), newest first. */
+    private static List<View> popups() {
+        List<View> out = new ArrayList<>();
+        List<View> roots = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
+        for (View v : roots) {
+            if (v.getClass().getName().startsWith(PopupWindow.class.getName())) {
+                out.add(0, v);
+            }
+        }
+        return out;
     }
 
     private static View withClass(ViewGroup group, Class<?> type) {

@@ -268,6 +268,7 @@ public class ActBookListDetail extends BaseActivity2 {
         super.onResume();
         if (isUpdate) {
             isUpdate = false;
+            doSearch();
         }
     }
 
