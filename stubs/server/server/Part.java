@@ -280,11 +280,14 @@ abstract class Part {
         o.put("columnImage2Url", img(col.getString("image2Url")));
         JSONObject study = first("studies", "userId", uid(u), "lessonId", l.get("id"));
         o.put("studyStatus", study == null ? -1 : study.getIntValue("status"));
-        o.put("record", study == null ? 0 : study.getIntValue("record"));
-        o.put("testFlag", study == null ? 0 : study.getIntValue("testFlag"));
+        o.put("record", first("exerciseRecords", "userId", uid(u), "lessonId", l.get("id")) == null ? 0 : 1);
+        o.put("testFlag", first("guanRecords", "userId", uid(u), "bookId", l.get("id")) == null ? 0 : 1);
         o.put("myHomeWork", study == null ? 0 : study.getIntValue("myHomeWork"));
         o.put("unlockStatus", first("unlocks", "userId", uid(u), "lessonId", l.get("id")) == null ? 0 : 1);
         o.put("receive", where("gifts", "userId", uid(u), "lessonId", l.get("id")).size());
+        o.put("favFlag", first("favorites", "userId", uid(u), "lessonId", l.get("id")) == null ? "2" : "1");
+        o.put("favorites", l.getIntValue("favorites") + where("favorites", "lessonId", l.get("id")).size());
+        o.put("playCount", l.getIntValue("playCount") + where("playRecords", "lessonId", l.get("id")).size());
         return o;
     }
 

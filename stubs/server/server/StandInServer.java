@@ -32,6 +32,7 @@ public class StandInServer {
         new Home(this).register(endpoints);
         new Catalog(this).register(endpoints);
         new Mine(this).register(endpoints);
+        new Courses(this).register(endpoints);
         http.createContext("/", this::handle);
     }
 
@@ -86,6 +87,8 @@ public class StandInServer {
             byte[] body = ex.getRequestBody().readAllBytes();
             if (type == null || !type.startsWith("multipart/")) {
                 r.addForm(new String(body, StandardCharsets.UTF_8));
+            } else {
+                r.addMultipart(body, type);
             }
             byte[] file = updateFile(path);
             if (file != null) {

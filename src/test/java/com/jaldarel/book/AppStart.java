@@ -70,6 +70,7 @@ public class AppStart extends AppTestSupport {
     private void settle(long millis) {
         for (long t = 0; t < millis; t += 500) {
             Intent next = awaitStarted(500);
+            runStartedServices();
             reapFinished();
             stack.removeIf(Activity::isFinishing);
             if (next != null && next.getComponent() == null) {
@@ -144,7 +145,11 @@ public class AppStart extends AppTestSupport {
                 click(view(screen, p[1]));
                 break;
             case "tapText":
-                click(withText(screen.getDecorView(), step.substring(8)));
+                View shown = withText(screen.getDecorView(), step.substring(8));
+                while (!shown.isClickable() && shown.getParent() instanceof View) {
+                    shown = (View) shown.getParent(); // the touch goes to the row or button holding the text
+                }
+                click(shown);
                 break;
             case "type":
                 String text = p[2].startsWith("$sms:") ? server.lastSmsCode(p[2].substring(5)) : p[2];

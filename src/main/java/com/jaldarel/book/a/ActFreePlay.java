@@ -332,13 +332,13 @@ public class ActFreePlay extends BaseActivity {
                 if (rankState == 1) {
                     tvSequence.setText("正序");
                     ivSequence.setImageResource(R.drawable.list_icon_zhengxu);
-                    refresh();
                     rankState = 0;
+                    refresh();
                 } else {
                     tvSequence.setText("倒序");
                     ivSequence.setImageResource(R.drawable.list_icon_daoxu);
-                    refresh();
                     rankState = 1;
+                    refresh();
                 }
                 break;
             default:

@@ -2,6 +2,8 @@ package com.jaldarel.book.play.p;
 
 import android.text.TextUtils;
 
+import com.jaldarel.book.b.LearnModel;
+import com.jaldarel.book.b.LearnModel_Table;
 import com.jaldarel.book.b.model.BookPlayProgressModel;
 import com.jaldarel.book.b.model.BookPlayProgressModel_Table;
 import com.jaldarel.book.b.model.LessonLastPlayModel;
@@ -60,7 +62,39 @@ public class LessonPlayPresenter {
         modelModelAdapter.insert(model);
       }
       saveOrUpdateLastPlayClass(curPlayData,progress,max,position,sort);
+      saveOrUpdateLearnPro(curPlayData,progress,max,sort);
     }
+  }
+
+  /**
+   * The listened share of the lesson (LearnModel.learnPro, 0-100) that the column lists show; it
+   * only goes up. The lesson becomes the column's last one (isLast 1).
+   */
+  public static void saveOrUpdateLearnPro(PlayInfoEntity curPlayData, long progress, long max, boolean sort) {
+    int pro = max > 0 ? (int) (Math.min(progress, max) * 100 / max) : 0;
+    List<LearnModel> lms = SQLite.select().from(LearnModel.class)
+        .where(LearnModel_Table.columnId.eq(curPlayData.getColumnId()))
+        .queryList();
+    LearnModel model = null;
+    for (LearnModel m : lms) {
+      if (m.courseId == curPlayData.getId()) {
+        model = m;
+      } else if (m.isLast == 1) {
+        m.isLast = 0;
+        m.update();
+      }
+    }
+    if (model == null) {
+      model = new LearnModel();
+      model.courseId = curPlayData.getId();
+      model.columnId = curPlayData.getColumnId();
+    }
+    model.learnPro = Math.max(model.learnPro, pro);
+    model.isLast = 1;
+    model.mPos = curPlayData.getPosition();
+    model.rankState = sort;
+    model.mImageUrl = curPlayData.getImageUrl();
+    model.save();
   }
 
   /**

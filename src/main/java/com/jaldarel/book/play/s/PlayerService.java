@@ -355,6 +355,8 @@ public class PlayerService extends Service {
             SPUtil.saveData(this, "LAST_BOOK_PLAY_INFO", GsonUtil.getGson().toJson(entity));
         }
         changeState(state);
+        // the item started is the last played one from now on
+        saveProgress();
     }
 
     private void onCompleted() {
