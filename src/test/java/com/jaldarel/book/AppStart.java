@@ -72,6 +72,7 @@ public class AppStart extends AppTestSupport {
     private void settle(long millis) {
         for (long t = 0; t < millis; t += 500) {
             Intent next = awaitStarted(500);
+            runStartedServices();
             reapFinished();
             stack.removeIf(Activity::isFinishing);
             if (next != null && next.getComponent() == null) {
@@ -146,11 +147,14 @@ public class AppStart extends AppTestSupport {
                 click(view(screen, p[1]));
                 break;
             case "tapText":
-                View found = withText(screen.getDecorView(), step.substring(8));
+                View shown = withText(screen.getDecorView(), step.substring(8));
                 for (View popup : popups()) {
-                    found = found != null ? found : withText(popup, step.substring(8));
+                    shown = shown != null ? shown : withText(popup, step.substring(8)); // a menu dropped down
                 }
-                click(tappable(found));
+                while (!shown.isClickable() && shown.getParent() instanceof View) {
+                    shown = (View) shown.getParent(); // the touch goes to the row or button holding the text
+                }
+                click(shown);
                 break;
             case "type":
                 String text = p[2].startsWith("$sms:") ? server.lastSmsCode(p[2].substring(5)) : p[2];
@@ -186,16 +190,6 @@ public class AppStart extends AppTestSupport {
             }
         }
         return null;
-    }
-
-    /** The view or, when it takes no taps itself, the nearest parent that does (a list row). */
-    private static View tappable(View v) {
-        for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
-            if (p.hasOnClickListeners()) {
-                return p;
-            }
-        }
-        return v;
     }
 
     /** The popup windows showing (a screen's drop-down menu), newest first. */
