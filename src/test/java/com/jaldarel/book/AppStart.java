@@ -10,7 +10,9 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManagerGlobal;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -70,6 +72,7 @@ public class AppStart extends AppTestSupport {
     private void settle(long millis) {
         for (long t = 0; t < millis; t += 500) {
             Intent next = awaitStarted(500);
+            runStartedServices();
             reapFinished();
             stack.removeIf(Activity::isFinishing);
             if (next != null && next.getComponent() == null) {
@@ -144,7 +147,14 @@ public class AppStart extends AppTestSupport {
                 click(view(screen, p[1]));
                 break;
             case "tapText":
-                click(withText(screen.getDecorView(), step.substring(8)));
+                View shown = withText(screen.getDecorView(), step.substring(8));
+                for (View popup : popups()) {
+                    shown = shown != null ? shown : withText(popup, step.substring(8)); // a menu dropped down
+                }
+                while (!shown.isClickable() && shown.getParent() instanceof View) {
+                    shown = (View) shown.getParent(); // the touch goes to the row or button holding the text
+                }
+                click(shown);
                 break;
             case "type":
                 String text = p[2].startsWith("$sms:") ? server.lastSmsCode(p[2].substring(5)) : p[2];
@@ -180,6 +190,18 @@ public class AppStart extends AppTestSupport {
             }
         }
         return null;
+    }
+
+    /** The popup windows showing (a screen's drop-down menu), newest first. */
+    private static List<View> popups() {
+        List<View> out = new ArrayList<>();
+        List<View> roots = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
+        for (View v : roots) {
+            if (v.getClass().getName().startsWith(PopupWindow.class.getName())) {
+                out.add(0, v);
+            }
+        }
+        return out;
     }
 
     private static View withClass(ViewGroup group, Class<?> type) {
