@@ -194,7 +194,7 @@ class Catalog extends Part {
         d.put("image2Url", img(p.getString("image2Url")));
         d.put("bookCount", p.getJSONArray("bookIds").size());
         d.put("bookItems", p.getJSONArray("bookIds"));
-        d.put("groupId", 0);
+        d.put("groupId", groupOf(u, 9, p.get("id")));
         d.put("courseType", 9);
         d.put("courseId", p.get("id"));
         return ok(d, "");

@@ -195,8 +195,16 @@ abstract class Part {
 
     // ---- packages and purchases
 
+    /** The user's latest order of it, or null. */
     JSONObject order(JSONObject u, int courseType, Object id) {
-        return first("orders", "userId", uid(u), "courseType", courseType, "courseId", id);
+        List<JSONObject> l = where("orders", "userId", uid(u), "courseType", courseType, "courseId", id);
+        return l.isEmpty() ? null : l.get(l.size() - 1);
+    }
+
+    /** The group buy the user's order of it opened (0 when none). */
+    int groupOf(JSONObject u, int courseType, Object id) {
+        JSONObject o = order(u, courseType, id);
+        return o == null ? 0 : o.getIntValue("groupId");
     }
 
     /** 0 none, 1 bought, 2 group buy waiting, 3 expired. */
@@ -258,7 +266,7 @@ abstract class Part {
         o.put("subscribe", free ? where("subscriptions", "columnId", col.get("id")).size()
                 : where("orders", "courseType", 7, "courseId", col.get("id")).size());
         o.put("seconds", secondsLeft(col.getString("strategyEnd")));
-        o.put("groupId", 0);
+        o.put("groupId", groupOf(u, 7, col.get("id")));
         return o;
     }
 

@@ -32,6 +32,7 @@ public class StandInServer {
         new Home(this).register(endpoints);
         new Catalog(this).register(endpoints);
         new Mine(this).register(endpoints);
+        new Purchases(this).register(endpoints);
         http.createContext("/", this::handle);
     }
 
@@ -93,6 +94,7 @@ public class StandInServer {
                 return;
             }
             Function<Req, Object> e = endpoints.get(path);
+            if (e == null) e = endpoints.get(path.replaceFirst("[^/]*$", "*")); // an id as the path's end
             Object reply;
             synchronized (this) {
                 reply = e == null ? null : e.apply(r);

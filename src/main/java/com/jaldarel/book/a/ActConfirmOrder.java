@@ -350,10 +350,12 @@ public class ActConfirmOrder extends AppPayActivity implements RequestCallBack {
 
     @Override
     public void onPayFail(int payType, int errcode, String errmsg) {
+        toast(" 支付失败!");
     }
 
     @Override
     public void onPayCancel(int payType, int errcode, String errmsg) {
+        toast(" 你取消了支付!");
     }
 
     @Override
@@ -804,7 +806,7 @@ public class ActConfirmOrder extends AppPayActivity implements RequestCallBack {
         DecimalFormat df = new DecimalFormat("######0.00");
         String str = df.format(newPrice);
         if (ivSelect.isSelected())
-            tvAffirm.setText("确认支付" + str + "个榄币");
+            tvAffirm.setText(lanMoney >= newPrice ? "确认支付" + str + "个榄币" : "余额不足，去充值");
         else
             tvAffirm.setText("确认支付¥" + str);
     }

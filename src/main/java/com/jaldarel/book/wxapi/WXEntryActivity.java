@@ -108,6 +108,10 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler 
                         Log.i("微信支付成功.....");
                         break;
                 }
+                Bundle payResult = new Bundle();
+                payResult.putInt("errCode", resp.errCode);
+                payResult.putString("errStr", resp.errStr);
+                appContext.sendMessage("*", 1005, payResult);
                 break;
 
             case ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX:

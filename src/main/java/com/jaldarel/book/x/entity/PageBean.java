@@ -1,15 +1,17 @@
 package com.jaldarel.book.x.entity;
 
+import com.jaldarel.book.o.User;
+
 /**
  * Paging state of a list screen; the object itself is the request parameters (pageIndex, pageSize,
- * lastPageIndex, and userId when set). lastPageIndex is 1 while a pull-to-refresh is in flight.
+ * lastPageIndex, and the logged-in user's userId). lastPageIndex is 1 while a pull-to-refresh is in flight.
  */
 public class PageBean {
 
     public int pageIndex = 1;
     public int pageSize = 10;
     public int lastPageIndex;
-    public Integer userId;
+    public Integer userId = User.getInstance().userId;
 
     public int getPageIndex() {
         return pageIndex;
