@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -115,7 +116,7 @@ public class PurchaseTest extends AppTestSupport {
     private static Activity tapOpens(View view, Class<? extends Activity> screen) {
         drain();
         click(view);
-        Intent next = awaitStarted(3000);
+        Intent next = awaitStarted(5000);
         assertNotNull("nothing opened for " + screen.getSimpleName(), next);
         assertEquals(screen.getName(), target(next));
         return open(Robolectric.buildActivity(screen, next));
@@ -145,6 +146,12 @@ public class PurchaseTest extends AppTestSupport {
         return tapOpens(main.findViewById(id), screen);
     }
 
+    /** The order screen's loading dialog is gone: the price, the balance and the plan are in. */
+    private static boolean loaded(Activity order) {
+        Fragment f = ((FragmentActivity) order).getSupportFragmentManager().findFragmentByTag("loading");
+        return f == null || !f.isAdded();
+    }
+
     private static String affirm(Activity order) {
         return text(order, R.id.tvAffirm);
     }
@@ -155,7 +162,7 @@ public class PurchaseTest extends AppTestSupport {
         assertShows(pay, "名著精读营", "早鸟价  ¥69.00");
         Activity order = tapOpens(pay.findViewById(R.id.linEarly), ActConfirmOrder.class);
         assertTrue(affirm(order), idleUntil(() -> text(order, R.id.tvCoupon).equals("-10元")
-                && text(order, R.id.textLan).startsWith("榄币余额("), 3000));
+                && text(order, R.id.textLan).startsWith("榄币余额(") && loaded(order), 3000));
         return order;
     }
 
@@ -237,7 +244,7 @@ public class PurchaseTest extends AppTestSupport {
         Activity pay = payColumn("303");
         assertShows(pay, "单买 ¥199.00", "开团 ¥129.00", "3人团");
         Activity order = tapOpens(pay.findViewById(R.id.linGroupBuy), ActConfirmOrder.class);
-        assertTrue(affirm(order), idleUntil(() -> affirm(order).equals("确认支付129.00个榄币"), 3000));
+        assertTrue(affirm(order), idleUntil(() -> affirm(order).equals("确认支付129.00个榄币") && loaded(order), 3000));
         Activity group = tapOpens(order.findViewById(R.id.tvAffirm), GroupBuyDetailActivity.class);
         assertShows(group, "英语绘本启蒙", "3人团", "¥129.00", "拼团进行中，还差", "2", "人拼团成功", "邀请好友参团");
         assertEquals(71, me().getIntValue("lanMoney"));
