@@ -249,7 +249,6 @@ class BookLists extends Part {
             if (!word.isEmpty() && !b.getString("bookName").contains(word)) continue;
             JSONObject o = bookRow(b, u);
             if (bl != null) o.put("exist", bl.getJSONArray("bookIds").contains(b.get("bookId")) ? 1 : 0);
-            o.put("IS_SELECTED", false); // no row ticked yet
             l.add(o);
         }
         return ok(page(l, r, 10), "");

@@ -152,10 +152,7 @@ class Catalog extends Part {
         List<JSONObject> books = new ArrayList<>();
         for (Object id : bl.getJSONArray("bookIds")) {
             JSONObject b = book(id);
-            if (b == null) continue;
-            JSONObject o = bookRow(b, u);
-            o.put("IS_SELECTED", false); // no row ticked yet
-            books.add(o);
+            if (b != null) books.add(bookRow(b, u));
         }
         d.put("total", books.size());
         d.put("dataList", books);
