@@ -83,7 +83,9 @@ class Catalog extends Part {
         guan.put("guanCount", b.getIntValue("guanCount"));
         d.put("guanInfo", guan);
         JSONObject mine = first("reviews", "bookId", id, "userId", uid(u));
-        d.put("bookReviewUser", mine == null ? new JSONObject() : copy(mine, "id", "remark", "level", "parentId"));
+        JSONObject none = new JSONObject();
+        none.put("level", 0); // the review form reads a level even before the first review
+        d.put("bookReviewUser", mine == null ? none : copy(mine, "id", "remark", "level", "parentId"));
         List<JSONObject> shops = new ArrayList<>();
         for (JSONObject s : rows(b.getJSONArray("urlBuy"))) {
             JSONObject o = copy(s, "name");
@@ -119,7 +121,7 @@ class Catalog extends Part {
             if (style > 0 && c.getIntValue("style") != style) continue;
             if (mineOnly ? !mine : !(mine || style == 0 || c.getIntValue("publiced") == 1)) continue;
             JSONObject w = first("users", "userId", c.get("userId"));
-            JSONObject o = copy(c, "id", "userId", "createAt", "level");
+            JSONObject o = copy(c, "id", "userId", "bookId", "publiced", "createAt", "level");
             o.put(style == 0 ? "remark" : "context", c.get(style == 0 ? "remark" : "context"));
             o.put("avatar", w == null ? "" : img(w.getString("avatar")));
             o.put("userName", w == null ? "" : w.getString("nickname"));

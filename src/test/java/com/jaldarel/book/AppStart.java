@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -70,6 +71,7 @@ public class AppStart extends AppTestSupport {
     private void settle(long millis) {
         for (long t = 0; t < millis; t += 500) {
             Intent next = awaitStarted(500);
+            deliverResults();
             reapFinished();
             stack.removeIf(Activity::isFinishing);
             if (next != null && next.getComponent() == null) {
@@ -93,6 +95,27 @@ public class AppStart extends AppTestSupport {
     }
 
     private Dialog shownDialog;
+
+    /** A screen that closes hands its result to the screen below, if that one started it for a result. */
+    private void deliverResults() {
+        for (int i = stack.size() - 1; i > 0; i--) {
+            Activity closing = stack.get(i);
+            if (closing.isFinishing()) {
+                try {
+                    shadowOf(stack.get(i - 1)).receiveResult(closing.getIntent(),
+                            shadowOf(closing).getResultCode(), shadowOf(closing).getResultIntent());
+                } catch (RuntimeException notStartedForResult) {
+                    // started without a request code: no result to hand on
+                }
+            }
+        }
+    }
+
+    /** The popup (menu, filter list) showing over the front screen, or null. */
+    private static View frontPopup() {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return popup != null && popup.isShowing() ? popup.getContentView() : null;
+    }
 
     /** The dialog showing over the front screen, or null. */
     private Dialog frontDialog() {
@@ -131,8 +154,8 @@ public class AppStart extends AppTestSupport {
     }
 
     /**
-     * One user step on the front screen or the dialog over it: "tap ID", "tapText TEXT", "type ID TEXT" (into the view
-     * or the input field inside it; "$sms:PHONE" stands for the code the stand-in sent to that
+     * One user step on the front screen or the dialog over it: "tap ID", "tapText TEXT" (also on a popup
+     * menu or list over it), "holdText TEXT" (a long press), "type ID TEXT" (into the view or the input field inside it; "$sms:PHONE" stands for the code the stand-in sent to that
      * phone) or "back".
      */
     private void act(String step) {
@@ -144,7 +167,12 @@ public class AppStart extends AppTestSupport {
                 click(view(screen, p[1]));
                 break;
             case "tapText":
-                click(withText(screen.getDecorView(), step.substring(8)));
+                View popup = frontPopup();
+                View tapped = popup == null ? null : withText(popup, step.substring(8));
+                click(touched(tapped != null ? tapped : withText(screen.getDecorView(), step.substring(8)), false));
+                break;
+            case "holdText":
+                touched(withText(screen.getDecorView(), step.substring(9)), true).performLongClick();
                 break;
             case "type":
                 String text = p[2].startsWith("$sms:") ? server.lastSmsCode(p[2].substring(5)) : p[2];
@@ -180,6 +208,15 @@ public class AppStart extends AppTestSupport {
             }
         }
         return null;
+    }
+
+    /** The view a touch on v reaches: v, or the nearest parent that takes the click (long click). */
+    private static View touched(View v, boolean longClick) {
+        View t = v;
+        while (!(longClick ? t.isLongClickable() : t.isClickable()) && t.getParent() instanceof View) {
+            t = (View) t.getParent();
+        }
+        return longClick ? t : (t.isClickable() ? t : v);
     }
 
     private static View withClass(ViewGroup group, Class<?> type) {

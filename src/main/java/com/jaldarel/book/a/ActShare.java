@@ -203,7 +203,7 @@ public class ActShare extends BaseActivity2 {
                     } else {
                         iconBitmap = UImage.getBitmapFromView(ll);
                     }
-                    UWX.sharePic(this, iconBitmap, view.getId() == R.id.tvFriend);
+                    UWX.sharePic(this, iconBitmap, view.getId() == R.id.tvWxFriend);
                     sharePic(view.getId() == R.id.tvWxFriend);
                 } else {
                     sharePic(view.getId() == R.id.tvWxFriend);

@@ -177,9 +177,7 @@ public class FrgBookrackList extends BFrgList {
                         // The row at index pos is marked IS_SELECTED. pos -1 marks no row.
                         for (int j = 0, size = list.size(); j < size; j++) {
                             Map m = list.get(j);
-                            if (j == pos) {
-                                m.put("IS_SELECTED", true);
-                            }
+                            m.put("IS_SELECTED", j == pos);
                             m.put("type", type);
                         }
                         // The edit screen's title is updated after each list load.
