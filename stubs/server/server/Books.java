@@ -1,6 +1,6 @@
-// Stand-in for the app's own server: the book library and the bookrack, asking for a missing
-// book, reviews, excerpts and notes and their likes, a book's reading report and its export, and
-// the record of shares.
+// Stand-in for the app's own server: the book library and adding to the bookrack, asking for a
+// missing book, reviews, excerpts and notes and their likes, a book's reading report and its
+// export. The bookrack list and the record of shares are in BookLists.
 package server;
 
 import com.alibaba.fastjson.JSONArray;
@@ -22,7 +22,6 @@ class Books extends Part {
         m.put("book/findBook", this::findBook);
         m.put("book/apply", this::apply);
         m.put("bookcase/addOrRemove", this::addOrRemove);
-        m.put("bookcase/myBookcase", this::myBookcase);
         m.put("read/review/save", this::saveReview);
         m.put("read/review/zan", r -> like(r, "reviews"));
         m.put("read/noteApi/add", this::addNote);
@@ -31,7 +30,6 @@ class Books extends Part {
         m.put("book/bookReport", this::bookReport);
         m.put("discover/readReport", this::readReport);
         m.put("discover/readReport/file", this::readReportFile);
-        m.put("share/share", this::share);
     }
 
     /** Books whose name or author holds searchWord, of the type, grade and language asked for. */
@@ -95,26 +93,6 @@ class Books extends Part {
         c.put("bookId", b.get("bookId"));
         list("bookcase").add(c);
         return ok(null, "已加入书架");
-    }
-
-    /** The user's bookrack of one book type (all types when bookTypeId is empty), newest first. */
-    Object myBookcase(Req r) {
-        JSONObject u = user(r);
-        if (u == null) return fail("请先登录");
-        String type = r.str("bookTypeId");
-        String word = r.str("searchWord");
-        JSONObject bookList = first("bookLists", "id", r.str("booklistId"));
-        List<JSONObject> out = new ArrayList<>();
-        List<JSONObject> mine = where("bookcase", "userId", uid(u));
-        for (int i = mine.size() - 1; i >= 0; i--) {
-            JSONObject b = book(mine.get(i).get("bookId"));
-            if (b == null || !type.isEmpty() && !same(b.get("bookTypeId"), type)) continue;
-            if (!word.isEmpty() && !b.getString("bookName").contains(word)) continue;
-            JSONObject o = bookRow(b, u);
-            if (bookList != null) o.put("exist", bookList.getJSONArray("bookIds").contains(b.get("bookId")) ? 1 : 0);
-            out.add(o);
-        }
-        return ok(page(out, r, 10), "");
     }
 
     /** A new review, or the user's own review (by id) changed; level 0-10. */
@@ -256,16 +234,5 @@ class Books extends Part {
             if (b != null) l.add(copy(bookRow(b, u), "bookName", "guan", "goodWords", "learned"));
         }
         return ok(l, "");
-    }
-
-    Object share(Req r) {
-        JSONObject s = new JSONObject(true);
-        s.put("userId", r.num("userId", 0));
-        s.put("typeId", r.str("typeId"));
-        s.put("way", r.str("way"));
-        s.put("url", r.str("url"));
-        s.put("createAt", now());
-        list("shares").add(s);
-        return ok(null, "");
     }
 }

@@ -154,7 +154,10 @@ class Catalog extends Part {
         List<JSONObject> books = new ArrayList<>();
         for (Object id : bl.getJSONArray("bookIds")) {
             JSONObject b = book(id);
-            if (b != null) books.add(bookRow(b, u));
+            if (b == null) continue;
+            JSONObject o = bookRow(b, u);
+            o.put("IS_SELECTED", false); // no row ticked yet
+            books.add(o);
         }
         d.put("total", books.size());
         d.put("dataList", books);
@@ -196,7 +199,7 @@ class Catalog extends Part {
         d.put("image2Url", img(p.getString("image2Url")));
         d.put("bookCount", p.getJSONArray("bookIds").size());
         d.put("bookItems", p.getJSONArray("bookIds"));
-        d.put("groupId", 0);
+        d.put("groupId", groupOf(u, 9, p.get("id")));
         d.put("courseType", 9);
         d.put("courseId", p.get("id"));
         return ok(d, "");

@@ -195,8 +195,16 @@ abstract class Part {
 
     // ---- packages and purchases
 
+    /** The user's latest order of it, or null. */
     JSONObject order(JSONObject u, int courseType, Object id) {
-        return first("orders", "userId", uid(u), "courseType", courseType, "courseId", id);
+        List<JSONObject> l = where("orders", "userId", uid(u), "courseType", courseType, "courseId", id);
+        return l.isEmpty() ? null : l.get(l.size() - 1);
+    }
+
+    /** The group buy the user's order of it opened (0 when none). */
+    int groupOf(JSONObject u, int courseType, Object id) {
+        JSONObject o = order(u, courseType, id);
+        return o == null ? 0 : o.getIntValue("groupId");
     }
 
     /** 0 none, 1 bought, 2 group buy waiting, 3 expired. */
@@ -258,7 +266,7 @@ abstract class Part {
         o.put("subscribe", free ? where("subscriptions", "columnId", col.get("id")).size()
                 : where("orders", "courseType", 7, "courseId", col.get("id")).size());
         o.put("seconds", secondsLeft(col.getString("strategyEnd")));
-        o.put("groupId", 0);
+        o.put("groupId", groupOf(u, 7, col.get("id")));
         return o;
     }
 
@@ -280,11 +288,14 @@ abstract class Part {
         o.put("columnImage2Url", img(col.getString("image2Url")));
         JSONObject study = first("studies", "userId", uid(u), "lessonId", l.get("id"));
         o.put("studyStatus", study == null ? -1 : study.getIntValue("status"));
-        o.put("record", study == null ? 0 : study.getIntValue("record"));
-        o.put("testFlag", study == null ? 0 : study.getIntValue("testFlag"));
+        o.put("record", first("exerciseRecords", "userId", uid(u), "lessonId", l.get("id")) == null ? 0 : 1);
+        o.put("testFlag", first("guanRecords", "userId", uid(u), "bookId", l.get("id")) == null ? 0 : 1);
         o.put("myHomeWork", study == null ? 0 : study.getIntValue("myHomeWork"));
         o.put("unlockStatus", first("unlocks", "userId", uid(u), "lessonId", l.get("id")) == null ? 0 : 1);
         o.put("receive", where("gifts", "userId", uid(u), "lessonId", l.get("id")).size());
+        o.put("favFlag", first("favorites", "userId", uid(u), "lessonId", l.get("id")) == null ? "2" : "1");
+        o.put("favorites", l.getIntValue("favorites") + where("favorites", "lessonId", l.get("id")).size());
+        o.put("playCount", l.getIntValue("playCount") + where("playRecords", "lessonId", l.get("id")).size());
         return o;
     }
 

@@ -10,6 +10,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -71,6 +72,7 @@ public class AppStart extends AppTestSupport {
     private void settle(long millis) {
         for (long t = 0; t < millis; t += 500) {
             Intent next = awaitStarted(500);
+            runStartedServices();
             deliverResults();
             reapFinished();
             stack.removeIf(Activity::isFinishing);
@@ -111,12 +113,6 @@ public class AppStart extends AppTestSupport {
         }
     }
 
-    /** The popup (menu, filter list) showing over the front screen, or null. */
-    private static View frontPopup() {
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        return popup != null && popup.isShowing() ? popup.getContentView() : null;
-    }
-
     /** The dialog showing over the front screen, or null. */
     private Dialog frontDialog() {
         List<Dialog> dialogs = ShadowDialog.getShownDialogs();
@@ -154,9 +150,9 @@ public class AppStart extends AppTestSupport {
     }
 
     /**
-     * One user step on the front screen or the dialog over it: "tap ID", "tapText TEXT" (also on a popup
-     * menu or list over it), "holdText TEXT" (a long press), "type ID TEXT" (into the view or the input field inside it; "$sms:PHONE" stands for the code the stand-in sent to that
-     * phone) or "back".
+     * One user step on the front screen or the dialog over it: "tap ID", "tapText TEXT", "holdText TEXT"
+     * (a long press), "type ID TEXT" (into the view or the input field inside it; "$sms:PHONE" stands for
+     * the code the stand-in sent to that phone) or "back".
      */
     private void act(String step) {
         System.out.println("-- " + step);
@@ -167,12 +163,21 @@ public class AppStart extends AppTestSupport {
                 click(view(screen, p[1]));
                 break;
             case "tapText":
-                View popup = frontPopup();
-                View tapped = popup == null ? null : withText(popup, step.substring(8));
-                click(touched(tapped != null ? tapped : withText(screen.getDecorView(), step.substring(8)), false));
+                View shown = withText(screen.getDecorView(), step.substring(8));
+                for (View popup : popups()) {
+                    shown = shown != null ? shown : withText(popup, step.substring(8)); // a menu dropped down
+                }
+                while (!shown.isClickable() && shown.getParent() instanceof View) {
+                    shown = (View) shown.getParent(); // the touch goes to the row or button holding the text
+                }
+                click(shown);
                 break;
             case "holdText":
-                touched(withText(screen.getDecorView(), step.substring(9)), true).performLongClick();
+                View held = withText(screen.getDecorView(), step.substring(9));
+                while (!held.isLongClickable() && held.getParent() instanceof View) {
+                    held = (View) held.getParent(); // the press goes to the row holding the text
+                }
+                held.performLongClick();
                 break;
             case "type":
                 String text = p[2].startsWith("$sms:") ? server.lastSmsCode(p[2].substring(5)) : p[2];
@@ -210,13 +215,16 @@ public class AppStart extends AppTestSupport {
         return null;
     }
 
-    /** The view a touch on v reaches: v, or the nearest parent that takes the click (long click). */
-    private static View touched(View v, boolean longClick) {
-        View t = v;
-        while (!(longClick ? t.isLongClickable() : t.isClickable()) && t.getParent() instanceof View) {
-            t = (View) t.getParent();
+    /** The popup windows showing (a screen's drop-down menu), newest first. */
+    private static List<View> popups() {
+        List<View> out = new ArrayList<>();
+        List<View> roots = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
+        for (View v : roots) {
+            if (v.getClass().getName().startsWith(PopupWindow.class.getName())) {
+                out.add(0, v);
+            }
         }
-        return longClick ? t : (t.isClickable() ? t : v);
+        return out;
     }
 
     private static View withClass(ViewGroup group, Class<?> type) {

@@ -253,9 +253,9 @@ public class BooksTest extends AppTestSupport {
         server.data().getJSONArray("bookcase").add(row);
         ActMyBookrack rack = myBookrack();
         FrgBookrackList all = allTab(rack);
-        assertEquals("旧版百科问答", titles(all).get(0));
+        int off = titles(all).indexOf("旧版百科问答");
         drain();
-        click(row(all.recyclerView, 0));
+        click(row(all.recyclerView, off));
         assertEquals("该书已下架", toast());
         assertNull(awaitStarted(1000));
     }
@@ -372,16 +372,16 @@ public class BooksTest extends AppTestSupport {
     public void j27MyBookrackOpensABookAndItsEditorRemovesBooks() {
         ActMyBookrack rack = myBookrack();
         FrgBookrackList all = allTab(rack);
-        assertEquals(List.of("昆虫记", "小王子"), titles(all));
-        List<String> row = texts(row(all.recyclerView, 1));
+        assertEquals(List.of("小王子", "昆虫记"), titles(all));
+        List<String> row = texts(row(all.recyclerView, 0));
         assertTrue(row.toString(), row.contains("闯关  2 / 5"));
         assertTrue(row.toString(), row.contains("好词 1"));
 
         drain();
-        click(row(all.recyclerView, 1));
+        click(row(all.recyclerView, 0));
         assertEquals(ActBookDetail1.class.getName(), target(awaitStarted(2000)));
 
-        row(all.recyclerView, 1).performLongClick();
+        row(all.recyclerView, 0).performLongClick();
         Intent edit = awaitStarted(2000);
         assertEquals(ActBookrackEdit.class.getName(), target(edit));
         ActBookrackEdit editor = (ActBookrackEdit) open(edit);
