@@ -32,9 +32,11 @@ public class StandInServer {
         new Home(this).register(endpoints);
         new Catalog(this).register(endpoints);
         new Mine(this).register(endpoints);
+        new Books(this).register(endpoints);
         new BookLists(this).register(endpoints);
         new Courses(this).register(endpoints);
         new Purchases(this).register(endpoints);
+        new Groups(this).register(endpoints);
         http.createContext("/", this::handle);
     }
 
@@ -105,6 +107,8 @@ public class StandInServer {
             }
             if (reply == null) {
                 send(ex, 404, Part.fail("no such endpoint: /" + path));
+            } else if (reply instanceof byte[]) {
+                send(ex, 200, "text/plain;charset=UTF-8", (byte[]) reply);
             } else {
                 send(ex, 200, reply);
             }
