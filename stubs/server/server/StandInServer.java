@@ -32,6 +32,7 @@ public class StandInServer {
         new Home(this).register(endpoints);
         new Catalog(this).register(endpoints);
         new Mine(this).register(endpoints);
+        new Clock(this).register(endpoints);
         http.createContext("/", this::handle);
     }
 

@@ -144,7 +144,7 @@ public class AppStart extends AppTestSupport {
                 click(view(screen, p[1]));
                 break;
             case "tapText":
-                click(withText(screen.getDecorView(), step.substring(8)));
+                click(tapped(withText(screen.getDecorView(), step.substring(8))));
                 break;
             case "type":
                 String text = p[2].startsWith("$sms:") ? server.lastSmsCode(p[2].substring(5)) : p[2];
@@ -180,6 +180,15 @@ public class AppStart extends AppTestSupport {
             }
         }
         return null;
+    }
+
+    /** The view a tap on this one reaches: itself, else the nearest parent that takes taps (a list row). */
+    private static View tapped(View v) {
+        View t = v;
+        while (!t.isClickable() && t.getParent() instanceof View) {
+            t = (View) t.getParent();
+        }
+        return t.isClickable() ? t : v;
     }
 
     private static View withClass(ViewGroup group, Class<?> type) {
