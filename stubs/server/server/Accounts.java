@@ -31,6 +31,10 @@ class Accounts extends Part {
         m.put("start/registerUser", this::registerUser);
         m.put("start/registerUserSave", this::registerUserSave);
         m.put("me/updateGrade", this::updateGrade);
+        m.put("me/updateName", this::updateName);
+        m.put("me/updateAvatar", this::updateAvatar);
+        m.put("start/smsNewMobile", this::smsNewMobile);
+        m.put("start/smsNewMobileSave", this::smsNewMobileSave);
         m.put("sns/oauth2/access_token", this::wxAccessToken);
         m.put("sns/userinfo", this::wxUserInfo);
     }
@@ -170,6 +174,69 @@ class Accounts extends Part {
             u.put("name", name);
         }
         return ok(userMap(u), "修改成功");
+    }
+
+    // ---- the signed-in user's own account (the session token proves who asks)
+
+    /** The user named by userId when the request carries that user's session token, else null. */
+    private JSONObject signedIn(Req r) {
+        JSONObject u = user(r);
+        return u != null && u.getString("token") != null && u.getString("token").equals(r.str("token")) ? u : null;
+    }
+
+    Object updateName(Req r) {
+        JSONObject u = signedIn(r);
+        if (u == null) return fail("请重新登录");
+        String name = r.str("name");
+        if (name.isEmpty()) return fail("请填写名字");
+        u.put("nickname", name);
+        return ok(userMap(u), "修改成功");
+    }
+
+    /** Takes the uploaded picture (part img) as the user's avatar, under a new path. */
+    Object updateAvatar(Req r) {
+        JSONObject u = signedIn(r);
+        if (u == null) return fail("请重新登录");
+        byte[] img = r.files.get("img");
+        if (img == null || img.length == 0) return fail("请选择图片");
+        int n = u.getIntValue("avatarCount") + 1;
+        u.put("avatarCount", n);
+        String path = "/img/avatar/" + uid(u) + "-" + n + ".png";
+        u.put("avatar", path);
+        JSONObject d = new JSONObject(true);
+        d.put("avatar", img(path));
+        return ok(d, "上传成功");
+    }
+
+    /** A code for binding a new number to the user; isBind 1 when the number is already someone's. */
+    Object smsNewMobile(Req r) {
+        JSONObject u = user(r);
+        if (u == null) return fail("用户不存在");
+        String mobile = r.str("mobile");
+        if (!mobile.matches("1\\d{10}")) return fail("请输入正确的手机号");
+        JSONObject d = new JSONObject(true);
+        d.put("mobile", mobile);
+        if (first("users", "mobile", mobile) != null) {
+            d.put("isBind", 1);
+            return ok(d, "该手机号已经被绑定");
+        }
+        String code = String.format("%06d", random.nextInt(1000000));
+        server.smsCodes.put(mobile, code);
+        d.put("isBind", 0);
+        d.put("code", code);
+        return ok(d, "验证码已发送");
+    }
+
+    Object smsNewMobileSave(Req r) {
+        JSONObject u = signedIn(r);
+        if (u == null) return fail("请重新登录");
+        String mobile = r.str("mobile");
+        String sent = server.smsCodes.get(mobile);
+        if (sent == null || !sent.equals(r.str("code"))) return fail("验证码错误或已失效");
+        if (first("users", "mobile", mobile) != null) return fail("该手机号已经被绑定");
+        u.put("mobile", mobile);
+        server.smsCodes.remove(mobile);
+        return ok(userMap(u), "绑定成功");
     }
 
     // ---- WeChat OAuth, answered in WeChat's own JSON (no envelope)

@@ -4,12 +4,20 @@ package server;
 
 import com.alibaba.fastjson.JSONObject;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeSet;
 import java.util.function.Function;
+
+import javax.imageio.ImageIO;
 
 class Clock extends Part {
 
@@ -22,6 +30,7 @@ class Clock extends Part {
         m.put("clockLog/detail", this::detail);
         m.put("clockLog/userClick", this::userClick);
         m.put("clockLog/userSeconds", this::userSeconds);
+        m.put("clockLog/card", this::card);
     }
 
     /** The days the user punched in this package, in order. */
@@ -125,8 +134,24 @@ class Clock extends Part {
         int days = continuousDay(days(u, p.get("id")));
         JSONObject d = new JSONObject(true);
         d.put("seconds", seconds(u, r) / 60);
-        d.put("path", img("/img/clock/" + p.get("id") + "-" + days + ".png"));
+        d.put("path", server.url() + "/clockLog/card?userId=" + uid(u) + "&packageId=" + p.get("id") + "&days=" + days);
         d.put("continuousDay", days);
         return ok(d, "");
+    }
+
+    /** The share card's image: a plain placeholder picture, one colour, its width growing with the streak. */
+    Object card(Req r) {
+        BufferedImage card = new BufferedImage(300 + 10 * r.num("days", 0), 400, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = card.createGraphics();
+        g.setColor(new Color(0xff8823));
+        g.fillRect(0, 0, card.getWidth(), card.getHeight());
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(card, "png", out);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return out.toByteArray();
     }
 }

@@ -33,6 +33,7 @@ public class StandInServer {
         new Catalog(this).register(endpoints);
         new Mine(this).register(endpoints);
         new Clock(this).register(endpoints);
+        new Report(this).register(endpoints);
         http.createContext("/", this::handle);
     }
 
@@ -87,6 +88,8 @@ public class StandInServer {
             byte[] body = ex.getRequestBody().readAllBytes();
             if (type == null || !type.startsWith("multipart/")) {
                 r.addForm(new String(body, StandardCharsets.UTF_8));
+            } else {
+                r.addMultipart(type, body);
             }
             byte[] file = updateFile(path);
             if (file != null) {
@@ -100,6 +103,8 @@ public class StandInServer {
             }
             if (reply == null) {
                 send(ex, 404, Part.fail("no such endpoint: /" + path));
+            } else if (reply instanceof byte[]) {
+                send(ex, 200, "application/octet-stream", (byte[]) reply); // a file the reply names
             } else {
                 send(ex, 200, reply);
             }

@@ -154,15 +154,14 @@ public class ActLogin extends BaseActivity {
             case 1001:
                 LogUtils.w("AAA","1111111111111111111111");
                 if (result.isSuccess()) {
-                    Set<String> tags = new HashSet<>();
-                    tags.add(""+User.getInstance().userId);
-                    JPushInterface.setAliasAndTags(getApplicationContext(), null, tags, mAliasCallback);
-
                     UPreferenceConfig.putBoolean("isLogin",true);
                     toast("登录成功");
                     Map mapLogin = (Map) result.getData();
                     mapLogin.put("password", password);
                     User.getInstance().updateUserInfo(mapLogin);
+                    Set<String> tags = new HashSet<>();
+                    tags.add(""+User.getInstance().userId);
+                    JPushInterface.setAliasAndTags(getApplicationContext(), null, tags, mAliasCallback);
 
                     String mapLogin1name = (String) mapLogin.get("nickname");
                     if (TextUtils.isEmpty(mapLogin1name) || mapLogin1name.equals("匿名")) {

@@ -142,13 +142,12 @@ public class ActMobileVerify extends BaseActivity2 {
         break;
       case 1001:
         if (result.isSuccess()) {
-          Set<String> tags = new HashSet<String>();
-          tags.add("" + User.getInstance().userId);
-          JPushInterface.setAliasAndTags(getApplicationContext(), null, tags, mAliasCallback);
-
           Map data = (Map) result.getData();
           data.put("password", password);
           User.getInstance().updateUserInfo(data);
+          Set<String> tags = new HashSet<String>();
+          tags.add("" + User.getInstance().userId);
+          JPushInterface.setAliasAndTags(getApplicationContext(), null, tags, mAliasCallback);
 
          String nickname=(String) data.get("nickname");
 

@@ -76,12 +76,14 @@ public class ActProfile extends BaseActivity2 {
 
 
     /**
-     * type 1 only shows the screen. Type 2 opens the grade list at once. Type 3 opens the name
+     * type 1 only shows the screen. Type 2 opens the grade list at once and closes the profile
+     * with RESULT_OK after a successful grade save. Type 3 opens the name
      * editor at once and closes the profile after a successful name save.
      */
     public static Intent getIntent(Context context, int type) {
         Intent intent = new Intent(context, ActProfile.class);
         intent.putExtra("type", type);
+        intent.putExtra("isSetGrade", type == 2);
         return intent;
     }
 
@@ -94,8 +96,8 @@ public class ActProfile extends BaseActivity2 {
     protected void initDataAndLogic() {
         super.initDataAndLogic();
         setTitle("个人设置");
-        // This factory never sets this extra, so it is false for intents built by getIntent. When
-        // it is true, a successful grade update returns RESULT_OK and finishes.
+        // Set by getIntent for type 2. When it is true, a successful grade update returns RESULT_OK
+        // and finishes.
         isSetGrade = getIntent().getBooleanExtra("isSetGrade", false);
         type = getIntent().getIntExtra("type", 1);
         no.setRightText(User.getInstance().account);
