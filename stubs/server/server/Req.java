@@ -1,16 +1,15 @@
-// Stand-in for the app's own server: one request's parameters (query string, form or multipart body).
+// Stand-in for the app's own server: one request's parameters (query string and form body).
 package server;
 
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 class Req {
     final String path;
     final Map<String, String> p = new HashMap<>();
+    /** The files of a multipart body, by part name. */
     final Map<String, byte[]> files = new HashMap<>();
 
     Req(String path) {
@@ -29,18 +28,21 @@ class Req {
         }
     }
 
-    /** Adds the parts of a multipart/form-data body: text parts as values, file parts to files. */
-    void addMultipart(String type, byte[] body) {
+    /** Adds the fields and files of a multipart/form-data body. */
+    void addMultipart(byte[] body, String type) {
         String boundary = "--" + type.substring(type.indexOf("boundary=") + 9).replace("\"", "");
         String text = new String(body, StandardCharsets.ISO_8859_1);
-        for (String part : text.split(Pattern.quote(boundary))) {
+        for (String part : text.split(java.util.regex.Pattern.quote(boundary))) {
             int head = part.indexOf("\r\n\r\n");
-            if (head < 0 || part.length() < head + 6) continue;
-            Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(part.substring(0, head));
+            if (head < 0) continue;
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(part.substring(0, head));
             if (!name.find()) continue;
-            byte[] value = part.substring(head + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1);
-            if (part.substring(0, head).contains("filename=")) files.put(name.group(1), value);
-            else p.put(name.group(1), new String(value, StandardCharsets.UTF_8));
+            String value = part.substring(head + 4, Math.max(head + 4, part.length() - 2));
+            if (part.substring(0, head).contains("filename=")) {
+                files.put(name.group(1), value.getBytes(StandardCharsets.ISO_8859_1));
+            } else {
+                p.put(name.group(1).trim(), new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            }
         }
     }
 

@@ -32,6 +32,8 @@ public class StandInServer {
         new Home(this).register(endpoints);
         new Catalog(this).register(endpoints);
         new Mine(this).register(endpoints);
+        new BookLists(this).register(endpoints);
+        new Courses(this).register(endpoints);
         new Clock(this).register(endpoints);
         new Report(this).register(endpoints);
         http.createContext("/", this::handle);
@@ -89,7 +91,7 @@ public class StandInServer {
             if (type == null || !type.startsWith("multipart/")) {
                 r.addForm(new String(body, StandardCharsets.UTF_8));
             } else {
-                r.addMultipart(type, body);
+                r.addMultipart(body, type);
             }
             byte[] file = updateFile(path);
             if (file != null) {
