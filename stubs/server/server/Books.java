@@ -28,8 +28,7 @@ class Books extends Part {
         m.put("read/noteApi/edit", this::editNote);
         m.put("read/noteApi/zan", r -> like(r, "notes"));
         m.put("book/bookReport", this::bookReport);
-        m.put("discover/readReport", this::readReport);
-        m.put("discover/readReport/file", this::readReportFile);
+        // discover/readReport (and its file) is answered by Report, with the figures of the whole report
     }
 
     /** Books whose name or author holds searchWord, of the type, grade and language asked for. */
@@ -212,27 +211,5 @@ class Books extends Part {
         o.put("words", words);
         o.put("dataList", l);
         return o;
-    }
-
-    /** The export: where the user's report file is to be fetched. */
-    Object readReport(Req r) {
-        JSONObject u = user(r);
-        if (u == null) return fail("请先登录");
-        JSONObject d = new JSONObject(true);
-        d.put("filePath", server.url() + "/discover/readReport/file?userId=" + uid(u));
-        d.put("fileName", "readReport-" + uid(u) + ".json");
-        return ok(d, "");
-    }
-
-    /** The report file: each bookrack book of the user with passed levels, excerpts and notes. */
-    Object readReportFile(Req r) {
-        JSONObject u = user(r);
-        if (u == null) return fail("请先登录");
-        List<JSONObject> l = new ArrayList<>();
-        for (JSONObject c : where("bookcase", "userId", uid(u))) {
-            JSONObject b = book(c.get("bookId"));
-            if (b != null) l.add(copy(bookRow(b, u), "bookName", "guan", "goodWords", "learned"));
-        }
-        return ok(l, "");
     }
 }

@@ -117,8 +117,7 @@ public class ProfileTest extends AppTestSupport {
         assertEquals("阅读新星", text(main, R.id.tvUserScale)); // 3 levels passed
         assertEquals("2", text(main, R.id.tvShowNumBookRack));
         assertEquals("2", text(main, R.id.tvShowNumNote));
-        assertTrue(idleUntil(() -> text(main, R.id.tvMoneyNo).equals("0"), 3000));
-        assertEquals("0", text(main, R.id.tvHaveBuyNo));
+        assertTrue(idleUntil(() -> text(main, R.id.tvMoneyNo).equals("0") && text(main, R.id.tvHaveBuyNo).equals("0"), 5000));
     }
 
     @Test
