@@ -93,6 +93,9 @@ public class ClockTest extends AppTestSupport {
 
         Activity share = tapOpens(a.findViewById(R.id.textPunch), PunchTheClockShareActivity.class);
         assertEquals("1天", text(share, R.id.textDays));
+        click(share.findViewById(R.id.tvWx)); // the card image to a WeChat chat, and the share recorded
+        assertTrue(idleUntil(() -> server.data().getJSONArray("shares") != null && server.data().getJSONArray("shares").stream()
+                .anyMatch(x -> "200".equals(((JSONObject) x).getString("typeId")) && "1".equals(((JSONObject) x).getString("way"))), 5000));
         assertEquals(1, server.data().getJSONArray("clockLogs").stream()
                 .filter(c -> ((JSONObject) c).getIntValue("userId") == 10001
                         && LocalDate.now().toString().equals(((JSONObject) c).getString("date"))).count());
