@@ -32,6 +32,7 @@ public class StandInServer {
         new Home(this).register(endpoints);
         new Catalog(this).register(endpoints);
         new Mine(this).register(endpoints);
+        new Breaks(this).register(endpoints);
         http.createContext("/", this::handle);
     }
 
@@ -99,6 +100,8 @@ public class StandInServer {
             }
             if (reply == null) {
                 send(ex, 404, Part.fail("no such endpoint: /" + path));
+            } else if (reply instanceof byte[]) {
+                send(ex, 200, "application/octet-stream", (byte[]) reply);
             } else {
                 send(ex, 200, reply);
             }

@@ -70,6 +70,7 @@ public abstract class SuperAdapter<T> extends RecyclerView.Adapter<SuperViewHold
     public void replaceAll(List<T> items) {
         // Copied first, so passing this adapter's own list keeps its items.
         List<T> copy = items == null ? new ArrayList<T>() : new ArrayList<>(items);
+        unselected(copy);
         dataList.clear();
         dataList.addAll(copy);
         notifyDataSetHasChanged();
@@ -80,9 +81,18 @@ public abstract class SuperAdapter<T> extends RecyclerView.Adapter<SuperViewHold
         if (items == null || items.isEmpty())
             return;
         int start = dataList.size();
+        unselected(items);
         dataList.addAll(items);
         notifyItemRangeInserted(start, items.size());
         listObservable.notifyChanged();
+    }
+
+    /** Map items come in not selected: their rows read "IS_SELECTED" as a Boolean. */
+    private static void unselected(List<?> items) {
+        for (Object item : items) {
+            if (item instanceof Map && ((Map) item).get("IS_SELECTED") == null)
+                ((Map) item).put("IS_SELECTED", false);
+        }
     }
 
     /**

@@ -16,6 +16,8 @@ import android.widget.Toast;
 
 import com.jaldarel.book.a.ActInit;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,6 +35,7 @@ import java.io.ObjectOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -72,11 +75,17 @@ public class AppStart extends AppTestSupport {
             Intent next = awaitStarted(500);
             reapFinished();
             stack.removeIf(Activity::isFinishing);
+            if (!stack.isEmpty() && paused.remove(front())) {
+                InstrumentationRegistry.getInstrumentation().callActivityOnResume(front()); // back in front, as on a device
+            }
             if (next != null && next.getComponent() == null) {
                 // A system screen, such as the runtime permission request: named, not run.
                 System.out.println("== system: " + next.getAction() + " "
                         + Arrays.toString(next.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")));
             } else if (next != null) {
+                if (!stack.isEmpty() && !front().isFinishing() && paused.add(front())) {
+                    InstrumentationRegistry.getInstrumentation().callActivityOnPause(front()); // the screen behind leaves the front
+                }
                 show(open(next));
             }
             showToasts();
@@ -93,6 +102,9 @@ public class AppStart extends AppTestSupport {
     }
 
     private Dialog shownDialog;
+
+    /** Screens that another one covers. */
+    private final Set<Activity> paused = new HashSet<>();
 
     /** The dialog showing over the front screen, or null. */
     private Dialog frontDialog() {
@@ -144,7 +156,11 @@ public class AppStart extends AppTestSupport {
                 click(view(screen, p[1]));
                 break;
             case "tapText":
-                click(withText(screen.getDecorView(), step.substring(8)));
+                View shown = withText(screen.getDecorView(), step.substring(8));
+                while (!shown.isClickable() && shown.getParent() instanceof View) {
+                    shown = (View) shown.getParent(); // the touch goes to the row or button holding the text
+                }
+                click(shown);
                 break;
             case "type":
                 String text = p[2].startsWith("$sms:") ? server.lastSmsCode(p[2].substring(5)) : p[2];

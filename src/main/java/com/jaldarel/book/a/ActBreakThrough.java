@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.drawable.AnimationDrawable;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.LinearLayoutManager;
@@ -41,6 +42,7 @@ import com.jaldarel.book.x.net.utils.GsonUtil;
 import com.jaldarel.book.x.net.utils.OkHttpUtil;
 import com.jaldarel.book.x.utils.CommUtils;
 import com.jaldarel.book.x.utils.T;
+import com.melmevio.app.Constant;
 import com.melmevio.b.ResponseEntity;
 import com.melmevio.c.DataCacheCenter;
 import com.melmevio.d.EGDialogFragment;
@@ -356,7 +358,7 @@ public class ActBreakThrough extends ActBase {
 
     private void doDealErr() {
         Log.d("isNetworkConnected     " + UNet.isNetworkConnected(this) + "        NetWork     0:UNKNOWN;1:WIFI;2:;3:;4:     =   " + UNet.getNetWorkStatus(this));
-        Log.e("ping   www.baidu.com    " + UNet.pingIpAddress("www.baidu.com"));
+        Log.e("ping   www.baidu.com    " + UNet.pingIpAddress(Uri.parse(Constant.server("http://www.baidu.com")).getHost()));
 
         // Once a submission has started, any network or server error retries the submission
         // (capped in doSaveAnswer). Before that, only a failure of the first load closes the
