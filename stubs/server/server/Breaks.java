@@ -1,6 +1,6 @@
 // Stand-in for the app's own server: break-through (闯关) levels of a book or lesson, the level test
-// (its questions, the judging of what is submitted, the stars kept), the result's share image,
-// a book's ranking, and the share record.
+// (its questions, the judging of what is submitted, the stars kept), the result's share image and
+// a book's ranking (share/share is BookLists').
 package server;
 
 import com.alibaba.fastjson.JSON;
@@ -35,7 +35,6 @@ class Breaks extends Part {
         m.put("book/userSaveExam", this::saveExam);
         m.put("book/guanListOf", this::guanList);
         m.put("book/queryMyShareImage", this::shareImage);
-        m.put("share/share", this::share);
         // the questions' pictures and sounds, downloaded by the test screen
         for (JSONObject g : rows("guans")) {
             for (JSONObject q : rows(g.getJSONArray("questions"))) {
@@ -375,17 +374,5 @@ class Breaks extends Part {
         JSONObject d = page(shown, r, 10);
         if (mine != null) d.put("user", mine);
         return ok(d, "");
-    }
-
-    /** Records a share (what, where to, by whom). */
-    Object share(Req r) {
-        JSONObject s = new JSONObject(true);
-        s.put("id", nextId("shares", "id"));
-        for (String k : new String[]{"userId", "typeId", "way", "url", "shareTitle", "coulumnAdminId", "coulumnClassId"}) {
-            s.put(k, r.str(k));
-        }
-        s.put("createAt", now());
-        list("shares").add(s);
-        return ok(null, "分享成功");
     }
 }

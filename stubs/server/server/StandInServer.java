@@ -32,6 +32,9 @@ public class StandInServer {
         new Home(this).register(endpoints);
         new Catalog(this).register(endpoints);
         new Mine(this).register(endpoints);
+        new BookLists(this).register(endpoints);
+        new Courses(this).register(endpoints);
+        new Purchases(this).register(endpoints);
         new Breaks(this).register(endpoints);
         http.createContext("/", this::handle);
     }
@@ -87,6 +90,8 @@ public class StandInServer {
             byte[] body = ex.getRequestBody().readAllBytes();
             if (type == null || !type.startsWith("multipart/")) {
                 r.addForm(new String(body, StandardCharsets.UTF_8));
+            } else {
+                r.addMultipart(body, type);
             }
             byte[] file = updateFile(path);
             if (file != null) {
@@ -94,6 +99,7 @@ public class StandInServer {
                 return;
             }
             Function<Req, Object> e = endpoints.get(path);
+            if (e == null) e = endpoints.get(path.replaceFirst("[^/]*$", "*")); // an id as the path's end
             Object reply;
             synchronized (this) {
                 reply = e == null ? null : e.apply(r);
