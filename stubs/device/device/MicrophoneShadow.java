@@ -1,12 +1,15 @@
 // Stand-in for the microphone (a device) under Robolectric: MediaRecorder as Robolectric shadows
-// it, except that a recording is written to its output file, as silence, when it stops.
+// it, except that a recording is written to its output file, as silence, when it stops, and
+// MediaPlayer can then play that file.
 package device;
 
 import android.media.MediaRecorder;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaRecorder;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -41,5 +44,6 @@ public class MicrophoneShadow extends ShadowMediaRecorder {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowMediaPlayer.MediaInfo((int) (seconds * 1000), 0));
     }
 }

@@ -24,6 +24,7 @@ class Courses extends Part {
         m.put("course/collect", this::collect);
         m.put("course/addPlayRecord", this::addPlayRecord);
         m.put("course/saveStudy", this::saveStudy);
+        m.put("course/addWord", this::addWord);
         m.put("course/findCollectList", this::collectList);
         m.put("course/findCollectClassList", this::collectClassList);
         m.put("xuexi/index", this::subscribed);
@@ -107,6 +108,24 @@ class Courses extends Part {
         }
         s.put("status", Math.max(s.getIntValue("status"), r.num("studyStatus", 0)));
         return ok(null, "");
+    }
+
+    /** A comment (留言) on a lesson; the reply gives it back as stored. */
+    Object addWord(Req r) {
+        JSONObject u = user(r);
+        JSONObject col = columnOfLesson(r.str("columnClassId"));
+        if (u == null || col == null) return fail("课程不存在");
+        JSONObject w = new JSONObject(true);
+        w.put("id", nextId("words", "id"));
+        w.put("userId", uid(u));
+        w.put("columnClassId", lesson(col, r.str("columnClassId")).get("id"));
+        w.put("leaveMsg", r.str("leaveMsg"));
+        w.put("createAt", now());
+        list("words").add(w);
+        JSONObject d = (JSONObject) w.clone();
+        d.put("userName", u.getString("nickname"));
+        d.put("avatar", img(u.getString("avatar")));
+        return ok(d, "留言成功");
     }
 
     /** The columns that hold the user's collected lessons. */

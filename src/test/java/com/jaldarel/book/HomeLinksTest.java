@@ -148,7 +148,7 @@ public class HomeLinksTest extends AppTestSupport {
         RecyclerView grid = books.findViewById(R.id.recyclerView);
         dragUp(grid);
         assertTrue(idleUntil(() -> texts(books).contains("已经到底啦～"), 3000));
-        Activity detail = tapOpens(row(grid, 3).findViewById(R.id.imageBook), ActBookDetail1.class);
+        Activity detail = tapOpens(row(grid, 4).findViewById(R.id.imageBook), ActBookDetail1.class); // row 0: the refresh header
         assertEquals(104, detail.getIntent().getIntExtra("id", 0));
         assertShows(detail, "昆虫记");
     }
