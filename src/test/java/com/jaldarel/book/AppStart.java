@@ -10,7 +10,9 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManagerGlobal;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -146,6 +148,9 @@ public class AppStart extends AppTestSupport {
                 break;
             case "tapText":
                 View shown = withText(screen.getDecorView(), step.substring(8));
+                for (View popup : popups()) {
+                    shown = shown != null ? shown : withText(popup, step.substring(8)); // a menu dropped down
+                }
                 while (!shown.isClickable() && shown.getParent() instanceof View) {
                     shown = (View) shown.getParent(); // the touch goes to the row or button holding the text
                 }
@@ -185,6 +190,18 @@ public class AppStart extends AppTestSupport {
             }
         }
         return null;
+    }
+
+    /** The popup windows showing (a screen's drop-down menu), newest first. */
+    private static List<View> popups() {
+        List<View> out = new ArrayList<>();
+        List<View> roots = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
+        for (View v : roots) {
+            if (v.getClass().getName().startsWith(PopupWindow.class.getName())) {
+                out.add(0, v);
+            }
+        }
+        return out;
     }
 
     private static View withClass(ViewGroup group, Class<?> type) {
