@@ -227,6 +227,22 @@ public class CoursesTest extends AppTestSupport {
         assertTrue(idleUntil(() -> player.findViewById(R.id.ivCollect).isSelected(), 3000));
         assertEquals(1, rows("favorites", 3001).size());
 
+        // a comment on the lesson
+        click(player.findViewById(R.id.tvComment));
+        Activity comment = openStarted(com.jaldarel.book.a.ActDialogLeaveMes2.class);
+        ((TextView) comment.findViewById(R.id.eet)).setText("讲得真好");
+        click(comment.findViewById(R.id.tvSubmit));
+        assertTrue(idleUntil(() -> comment.isFinishing(), 3000));
+        assertEquals("讲得真好", server.data().getJSONArray("words").getJSONObject(0).getString("leaveMsg"));
+        assertEquals(3001, server.data().getJSONArray("words").getJSONObject(0).getIntValue("columnClassId"));
+
+        // share the column
+        click(player.findViewById(R.id.ivShare));
+        idle(300);
+        DShare share = (DShare) player.getSupportFragmentManager().findFragmentByTag("share");
+        assertTrue(ReflectionHelpers.<String>getField(share, "url").endsWith("/read-app/read/courseContent.jsp?t=12222226566&id=301&backUrl=index.jsp"));
+        share.dismiss();
+
         // the steps: 练习 opens the exercise of this lesson
         click(player.findViewById(R.id.ivExercise));
         Intent exercise = awaitStarted(1000);
