@@ -272,11 +272,11 @@ public class PurchaseTest extends AppTestSupport {
         Activity mine = fromMy(R.id.llGroupBuy, GroupBuyManagerActivity.class);
         assertShows(mine, "暑期科普联报", "英语绘本启蒙");
         RecyclerView list = mine.findViewById(R.id.recyclerView);
-        Activity done = tapOpens(row(list, 1), GroupBuyDetailActivity.class);
+        Activity done = tapOpens(row(list, 2), GroupBuyDetailActivity.class); // row 0: the refresh header
         assertShows(done, "英语绘本启蒙", "拼团成功：", "去学习");
         assertShows(tapOpens(done.findViewById(R.id.btnBottom), ActCourseColumnDetail.class), "英语绘本启蒙");
 
-        Activity running = tapOpens(row(list, 0), GroupBuyDetailActivity.class);
+        Activity running = tapOpens(row(list, 1), GroupBuyDetailActivity.class);
         assertShows(running, "暑期科普联报", "拼团进行中，还差", "邀请好友参团");
         click(running.findViewById(R.id.btnBottom));
         assertTrue(idleUntil(() -> popup() != null && popup().isShowing(), 3000));

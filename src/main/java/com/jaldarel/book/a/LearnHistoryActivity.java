@@ -111,7 +111,6 @@ public class LearnHistoryActivity extends BaseActivity implements RequestCallBac
         // Pages hold 10 rows. The path string doubles as the service code that onSuccess branches
         // on.
         pageBean.setPageSize(10);
-        pageBean.setUserId(User.getInstance().userId);
         OkHttpUtil.getOkHttpUtil().requestData(this, 1, "xuexi/history",pageBean, this);
     }
 
