@@ -73,6 +73,7 @@ public class AppStart extends AppTestSupport {
         for (long t = 0; t < millis; t += 500) {
             Intent next = awaitStarted(500);
             runStartedServices();
+            deliverResults();
             reapFinished();
             stack.removeIf(Activity::isFinishing);
             if (next != null && next.getComponent() == null) {
@@ -96,6 +97,21 @@ public class AppStart extends AppTestSupport {
     }
 
     private Dialog shownDialog;
+
+    /** A screen that closes hands its result to the screen below, if that one started it for a result. */
+    private void deliverResults() {
+        for (int i = stack.size() - 1; i > 0; i--) {
+            Activity closing = stack.get(i);
+            if (closing.isFinishing()) {
+                try {
+                    shadowOf(stack.get(i - 1)).receiveResult(closing.getIntent(),
+                            shadowOf(closing).getResultCode(), shadowOf(closing).getResultIntent());
+                } catch (RuntimeException notStartedForResult) {
+                    // started without a request code: no result to hand on
+                }
+            }
+        }
+    }
 
     /** The dialog showing over the front screen, or null. */
     private Dialog frontDialog() {
@@ -134,9 +150,9 @@ public class AppStart extends AppTestSupport {
     }
 
     /**
-     * One user step on the front screen or the dialog over it: "tap ID", "tapText TEXT", "type ID TEXT" (into the view
-     * or the input field inside it; "$sms:PHONE" stands for the code the stand-in sent to that
-     * phone) or "back".
+     * One user step on the front screen or the dialog over it: "tap ID", "tapText TEXT", "holdText TEXT"
+     * (a long press), "type ID TEXT" (into the view or the input field inside it; "$sms:PHONE" stands for
+     * the code the stand-in sent to that phone) or "back".
      */
     private void act(String step) {
         System.out.println("-- " + step);
@@ -155,6 +171,13 @@ public class AppStart extends AppTestSupport {
                     shown = (View) shown.getParent(); // the touch goes to the row or button holding the text
                 }
                 click(shown);
+                break;
+            case "holdText":
+                View held = withText(screen.getDecorView(), step.substring(9));
+                while (!held.isLongClickable() && held.getParent() instanceof View) {
+                    held = (View) held.getParent(); // the press goes to the row holding the text
+                }
+                held.performLongClick();
                 break;
             case "type":
                 String text = p[2].startsWith("$sms:") ? server.lastSmsCode(p[2].substring(5)) : p[2];
