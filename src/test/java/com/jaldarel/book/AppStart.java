@@ -75,16 +75,6 @@ public class AppStart extends AppTestSupport {
             runStartedServices();
             deliverResults();
             reapFinished();
-            for (int i = 1; i < stack.size(); i++) { // a finished screen's result goes back to the one under it
-                Activity done = stack.get(i);
-                try {
-                    if (done.isFinishing() && shadowOf(done).getResultIntent() != null) {
-                        shadowOf(stack.get(i - 1)).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
-                    }
-                } catch (RuntimeException notStartedForResult) {
-                    // the screen under it did not ask for a result
-                }
-            }
             stack.removeIf(Activity::isFinishing);
             if (next != null && next.getComponent() == null) {
                 // A system screen, such as the runtime permission request: named, not run.
