@@ -36,7 +36,10 @@ public class StandInServer {
         new BookLists(this).register(endpoints);
         new Courses(this).register(endpoints);
         new Purchases(this).register(endpoints);
+        new Breaks(this).register(endpoints);
         new Groups(this).register(endpoints);
+        new Clock(this).register(endpoints);
+        new Report(this).register(endpoints);
         http.createContext("/", this::handle);
     }
 

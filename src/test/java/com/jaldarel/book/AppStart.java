@@ -18,6 +18,8 @@ import android.widget.Toast;
 
 import com.jaldarel.book.a.ActInit;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,6 +37,7 @@ import java.io.ObjectOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -76,11 +79,17 @@ public class AppStart extends AppTestSupport {
             deliverResults();
             reapFinished();
             stack.removeIf(Activity::isFinishing);
+            if (!stack.isEmpty() && paused.remove(front())) {
+                InstrumentationRegistry.getInstrumentation().callActivityOnResume(front()); // back in front, as on a device
+            }
             if (next != null && next.getComponent() == null) {
                 // A system screen, such as the runtime permission request: named, not run.
                 System.out.println("== system: " + next.getAction() + " "
                         + Arrays.toString(next.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")));
             } else if (next != null) {
+                if (!stack.isEmpty() && !front().isFinishing() && paused.add(front())) {
+                    InstrumentationRegistry.getInstrumentation().callActivityOnPause(front()); // the screen behind leaves the front
+                }
                 show(open(next));
             }
             showToasts();
@@ -97,6 +106,9 @@ public class AppStart extends AppTestSupport {
     }
 
     private Dialog shownDialog;
+
+    /** Screens that another one covers. */
+    private final Set<Activity> paused = new HashSet<>();
 
     /** A screen that closes hands its result to the screen below, if that one started it for a result. */
     private void deliverResults() {
