@@ -249,6 +249,11 @@ public class CoursesTest extends AppTestSupport {
         assertEquals(ExerciseActivity.class.getName(), exercise.getComponent().getClassName());
         assertEquals("3001", exercise.getStringExtra("classId"));
 
+        // 闯关 opens the lesson's levels
+        click(player.findViewById(R.id.ivBreakthrough));
+        Intent levels = awaitStarted(3000);
+        assertEquals(com.jaldarel.book.a.ActBreakMain.class.getName(), levels.getComponent().getClassName());
+
         // sleep timer: 15 minutes
         click(player.findViewById(R.id.llTiming));
         ListView items = ((android.support.v7.app.AlertDialog) dialogShowing("15分钟")).getListView();

@@ -127,6 +127,17 @@ public class LearnTest extends AppTestSupport {
         assertEquals(View.VISIBLE, ex.findViewById(R.id.btnGoThrough).getVisibility());
         assertEquals(View.VISIBLE, ex.findViewById(R.id.linPlayRecord).getVisibility());
 
+        // 去闯关: the lesson's levels
+        while (nextStarted() != null) {
+            // the microphone request
+        }
+        click(ex.findViewById(R.id.btnGoThrough));
+        Intent levels = awaitStarted(3000);
+        assertEquals(com.jaldarel.book.a.ActBreakMain.class.getName(), levels.getComponent().getClassName());
+        com.jaldarel.book.b.BreakMainBean bean = org.greenrobot.eventbus.EventBus.getDefault().getStickyEvent(com.jaldarel.book.b.BreakMainBean.class);
+        assertEquals(3001, bean.getId());
+        assertEquals(2, bean.getType());
+
         // the next visit shows the recording uploaded
         ExerciseActivity again = exercise3001();
         assertTrue(idleUntil(() -> "已录音".equals(text(again.getWindow().getDecorView(), R.id.textRecordStatus)), 5000));
