@@ -215,7 +215,7 @@ public class CoursesTest extends AppTestSupport {
 
         // +15 s, -15 s
         SeekBar seek = player.findViewById(R.id.seekBar);
-        idle(1000);
+        assertTrue(idleUntil(() -> seek.getProgress() >= 2, 5000)); // past the first 15 s once moved on
         int at = seek.getProgress();
         click(player.findViewById(R.id.ivLater));
         assertTrue(seek.getProgress() >= at + 15);
