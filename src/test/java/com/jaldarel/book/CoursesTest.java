@@ -215,7 +215,7 @@ public class CoursesTest extends AppTestSupport {
 
         // +15 s, -15 s
         SeekBar seek = player.findViewById(R.id.seekBar);
-        idle(1000);
+        assertTrue(idleUntil(() -> seek.getProgress() >= 2, 5000)); // past the first 15 s once moved on
         int at = seek.getProgress();
         click(player.findViewById(R.id.ivLater));
         assertTrue(seek.getProgress() >= at + 15);
@@ -248,6 +248,11 @@ public class CoursesTest extends AppTestSupport {
         Intent exercise = awaitStarted(1000);
         assertEquals(ExerciseActivity.class.getName(), exercise.getComponent().getClassName());
         assertEquals("3001", exercise.getStringExtra("classId"));
+
+        // 闯关 opens the lesson's levels
+        click(player.findViewById(R.id.ivBreakthrough));
+        Intent levels = awaitStarted(3000);
+        assertEquals(com.jaldarel.book.a.ActBreakMain.class.getName(), levels.getComponent().getClassName());
 
         // sleep timer: 15 minutes
         click(player.findViewById(R.id.llTiming));
