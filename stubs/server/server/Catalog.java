@@ -66,8 +66,8 @@ class Catalog extends Part {
             chapters.add(o);
         }
         d.put("chapter", chapters);
-        d.put("book_all", String.valueOf(chapters.size()));
-        d.put("book_audio", String.valueOf(audio));
+        d.put("book_all", chapters.size());
+        d.put("book_audio", audio);
         List<JSONObject> reviews = where("reviews", "bookId", id);
         double sum = 0;
         for (JSONObject x : reviews) sum += x.getIntValue("level");

@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -55,6 +56,7 @@ public class AppStart extends AppTestSupport {
     @Test
     public void start() throws Exception {
         restorePreferences();
+        ShadowChoreographer.setPaused(true); // animations take the time the user waits, as on a device
         show(open(Robolectric.buildActivity(ActInit.class)));
         for (String step : System.getProperty("start.steps", "").split(";")) {
             if (!step.trim().isEmpty()) {
@@ -70,6 +72,7 @@ public class AppStart extends AppTestSupport {
     private void settle(long millis) {
         for (long t = 0; t < millis; t += 500) {
             Intent next = awaitStarted(500);
+            runStartedServices();
             reapFinished();
             stack.removeIf(Activity::isFinishing);
             if (next != null && next.getComponent() == null) {
@@ -144,7 +147,11 @@ public class AppStart extends AppTestSupport {
                 click(view(screen, p[1]));
                 break;
             case "tapText":
-                click(withText(screen.getDecorView(), step.substring(8)));
+                View shown = withText(screen.getDecorView(), step.substring(8));
+                while (!shown.isClickable() && shown.getParent() instanceof View) {
+                    shown = (View) shown.getParent(); // the touch goes to the row or button holding the text
+                }
+                click(shown);
                 break;
             case "type":
                 String text = p[2].startsWith("$sms:") ? server.lastSmsCode(p[2].substring(5)) : p[2];

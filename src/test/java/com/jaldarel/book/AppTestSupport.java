@@ -151,6 +151,25 @@ public abstract class AppTestSupport {
         return controller.setup().get();
     }
 
+    private static final java.util.Map<String, org.robolectric.android.controller.ServiceController<?>> services = new java.util.HashMap<>();
+
+    /** Runs the services the app asked to start, as the system would: created once, then each start handed on. */
+    @SuppressWarnings("unchecked")
+    protected static void runStartedServices() {
+        Intent intent;
+        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            String name = intent.getComponent().getClassName();
+            if (services.get(name) == null || services.get(name).get().getApplication() != RuntimeEnvironment.getApplication()) {
+                try {
+                    services.put(name, Robolectric.buildService((Class<? extends android.app.Service>) Class.forName(name), intent).create());
+                } catch (ClassNotFoundException e) {
+                    throw new AssertionError(e);
+                }
+            }
+            services.get(name).withIntent(intent).startCommand(0, 1);
+        }
+    }
+
     /** Destroys the opened screens that have finished, as the system would. */
     protected static void reapFinished() {
         for (ActivityController<?> c : new ArrayList<>(opened)) {

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.CountDownTimer;
 import android.os.Handler;
 import android.os.IBinder;
+import android.os.SystemClock;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
 import android.widget.Toast;
@@ -347,7 +348,7 @@ public class PlayerService extends Service {
     }
 
     private void onStarted(IAliyunVodPlayer.PlayerState state) {
-        listenStart = System.currentTimeMillis();
+        listenStart = SystemClock.elapsedRealtime();
         PlayInfoEntity entity = getCurPlayInfoEntity();
         if (entity != null) {
             entity.setPosition(curPosition);
@@ -402,7 +403,7 @@ public class PlayerService extends Service {
     private void countListenTime() {
         PlayInfoEntity entity = getCurPlayInfoEntity();
         if (listenStart > 0 && entity != null && entity.getPackageIds() != null) {
-            long seconds = (System.currentTimeMillis() - listenStart) / 1000;
+            long seconds = (SystemClock.elapsedRealtime() - listenStart) / 1000;
             for (Integer packageId : entity.getPackageIds()) {
                 StudyTimeUtil.addStudyTime(this, packageId, seconds);
             }
