@@ -34,6 +34,7 @@ public class StandInServer {
         new Mine(this).register(endpoints);
         new BookLists(this).register(endpoints);
         new Courses(this).register(endpoints);
+        new Purchases(this).register(endpoints);
         http.createContext("/", this::handle);
     }
 
@@ -97,6 +98,7 @@ public class StandInServer {
                 return;
             }
             Function<Req, Object> e = endpoints.get(path);
+            if (e == null) e = endpoints.get(path.replaceFirst("[^/]*$", "*")); // an id as the path's end
             Object reply;
             synchronized (this) {
                 reply = e == null ? null : e.apply(r);
