@@ -33,6 +33,7 @@ import com.jaldarel.book.u.StudyTimeUtil;
 import com.jaldarel.book.x.net.utils.GsonUtil;
 import com.jaldarel.book.x.utils.SPUtil;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,6 +63,12 @@ public class ListenTest extends AppTestSupport {
         assertNotNull(player());
         assertTrue(idleUntil(() -> texts(main).contains("小王子"), 5000));
         drain();
+    }
+
+    /** The main screen keeps the last played item in a static; the next test's app starts without it. */
+    @After
+    public void forgetLastPlayed() {
+        ActMainNew.playInfoEntity = null;
     }
 
     static PlayerService player() {
