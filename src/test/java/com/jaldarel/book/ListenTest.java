@@ -106,6 +106,15 @@ public class ListenTest extends AppTestSupport {
         return d;
     }
 
+    /** The user takes a moment before tapping the same list again: the lists ignore a tap within a second of the last. */
+    static void momentLater() {
+        try {
+            Thread.sleep(1100);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
     /** The user listens for some seconds. */
     static void listen(int seconds) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
@@ -189,6 +198,7 @@ public class ListenTest extends AppTestSupport {
         ActActivityPackages pack = tapOpens(ask.getButton(DialogInterface.BUTTON_POSITIVE), ActActivityPackages.class);
         assertTrue(idleUntil(() -> texts(pack).contains("听书打卡套餐"), 3000));
 
+        momentLater();
         ActBookPlay play = play(dir, 1);
         click(play.findViewById(R.id.relAllList));
         Dialog sheet = dialog();
