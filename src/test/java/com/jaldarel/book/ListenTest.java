@@ -33,6 +33,8 @@ import com.jaldarel.book.u.StudyTimeUtil;
 import com.jaldarel.book.x.net.utils.GsonUtil;
 import com.jaldarel.book.x.utils.SPUtil;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -43,6 +45,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -57,6 +60,7 @@ public class ListenTest extends AppTestSupport {
     @Before
     public void openMain() {
         ShadowChoreographer.setPaused(true); // the cover turns as time passes; time passes only as the user waits
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true); // no tap of a closed screen pending
         logIn();
         main = open(Robolectric.buildActivity(ActMainNew.class));
         runStartedServices();

@@ -73,7 +73,7 @@ public class AliyunDownloadManager {
                 if (info == null) {
                     File file = new File(config.getDownloadDir(), vid + "." + FORMAT);
                     info = new AliyunDownloadMediaInfo(vid, vidSts.getTitle(), FORMAT, QUALITY,
-                            file.getAbsolutePath(), AliyunVodPlayer.UNKNOWN_DURATION);
+                            file.getAbsolutePath(), AliyunVodPlayer.UNKNOWN_DURATION / 1000); // in seconds, as the app reads it
                     if (file.exists()) {
                         info.setProgress(100);
                         info.setSize(file.length());

@@ -176,8 +176,14 @@ public class DownloadMediaService extends Service {
                         break;
                     }
                 }
-                // When nothing matched, this is remove(null), which leaves a list without null
-                // elements unchanged.
+                // A download resumed after a stop has left the list; its record is found by vid,
+                // as onProgress finds it.
+                DownLoadInfo resumed = DownLoadInfoPresenter.getDownLoadInfo(aliyunDownloadMediaInfo.getVid());
+                if (rmLoadInfo == null && resumed != null) {
+                    resumed.loaclPath = aliyunDownloadMediaInfo.getSavePath();
+                    resumed.downloadStatus = 3;
+                    DownLoadInfoPresenter.saveOrUpdateDownLoadInfo(resumed);
+                }
                 downLoadInfoList.remove(rmLoadInfo);
 
                 DownLoadCompleteEvent event=new DownLoadCompleteEvent(aliyunDownloadMediaInfo.getVid());
