@@ -19,6 +19,7 @@ import com.aliyun.vodplayer.downloader.AliyunDownloadManager;
 import com.jaldarel.book.a.ActBookPlay;
 import com.jaldarel.book.a.ActCourseColumnDetail;
 import com.jaldarel.book.a.ActMainNew;
+import com.jaldarel.book.a.ActPlayLesson;
 import com.jaldarel.book.a.BookDirActivity;
 import com.jaldarel.book.a.DownloadActivity;
 import com.jaldarel.book.a.DownloadedListActivity;
@@ -209,6 +210,13 @@ public class DownloadTest extends AppTestSupport {
         assertEquals(View.GONE, downloads.findViewById(R.id.linControl).getVisibility());
         RecyclerView done = list(downloads, 0);
         ListenTest.assertShows(row(done, 0), "小学语文阅读方法课", "共2首");
+        DownloadedListActivity files = ListenTest.tapOpens(row(done, 0), DownloadedListActivity.class);
+        ActPlayLesson lesson2 = ListenTest.tapOpens(row(files.findViewById(R.id.recyclerView), 1), ActPlayLesson.class);
+        assertTrue(idleUntil(() -> ListenTest.player().isPlaying(), 3000));
+        assertEquals(3002, ListenTest.player().getCurPlayInfoEntity().getId()); // the lesson tapped, from its file
+        assertEquals(4, ListenTest.player().getCurPlayInfoEntity().getType());
+        lesson2.finish();
+        files.finish();
         downloads.finish();
         reapFinished();
         mainScreen.pause().resume(); // back on the 学习 tab

@@ -263,9 +263,8 @@ public class DownloadedListActivity extends AppCompatActivity {
             LogUtils.w("BBB", "map:" + map.toString());
             dataList.add(map);
         }
-        // Adapter positions are offset by one from dataList. For example, adapter position 1
-        // selects dataList index 0.
-        ActPlayLesson.start(this, clumnDetailData, dataList, position - 1, rankState);
+        // The adapter position is the index in dataList.
+        ActPlayLesson.start(this, clumnDetailData, dataList, position, rankState);
     }
 
     private void goToPlayBook(FileInfo itemData, int position) {
