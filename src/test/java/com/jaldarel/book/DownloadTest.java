@@ -217,6 +217,11 @@ public class DownloadTest extends AppTestSupport {
         assertEquals(4, ListenTest.player().getCurPlayInfoEntity().getType());
         lesson2.finish();
         files.finish();
+        reapFinished();
+        // the play ring reopens the downloaded lesson (type 4) from the download records
+        ActPlayLesson ring = ListenTest.tapOpens(main.findViewById(R.id.rpbTabPlay), ActPlayLesson.class);
+        assertEquals(1, ring.getIntent().getIntExtra("position", -1));
+        ring.finish();
         downloads.finish();
         reapFinished();
         mainScreen.pause().resume(); // back on the 学习 tab

@@ -189,6 +189,10 @@ public class ListenTest extends AppTestSupport {
         idle(2500);
         assertEquals("上次读到：第一章 蟒蛇的画", text(dir, R.id.textLastPlay));
         assertTrue(player().isPlaying()); // the service plays on after the screen is left
+
+        // the main screen's play ring reopens the chapter playing (type 1, through book/detail)
+        ActBookPlay ring = tapOpens(main.findViewById(R.id.rpbTabPlay), ActBookPlay.class);
+        assertTrue(idleUntil(() -> "第一章 蟒蛇的画".equals(text(ring, R.id.TvDir)), 3000));
     }
 
     /** P5: a chapter neither bought nor free is refused in the list, the player and its sheet, and leads to package 1; bought, it plays. */
