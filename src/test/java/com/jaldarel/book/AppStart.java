@@ -26,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -60,6 +61,7 @@ public class AppStart extends AppTestSupport {
     @Test
     public void start() throws Exception {
         restorePreferences();
+        ShadowChoreographer.setPaused(true); // animations take the time the user waits, as on a device
         show(open(Robolectric.buildActivity(ActInit.class)));
         for (String step : System.getProperty("start.steps", "").split(";")) {
             if (!step.trim().isEmpty()) {
