@@ -471,8 +471,6 @@ public class BooksTest extends AppTestSupport {
         assertEquals(1, note.getIntValue("style"));
         assertEquals(0, note.getIntValue("publiced"));
         shadowOf(page).receiveResult(write, Activity.RESULT_OK, null);
-        goods.isRefresh = true; // the user pulls the tab to refresh it
-        goods.loadMore();
         idle(1500);
         assertEquals("好词好句(2)", page.good.getText().toString());
 

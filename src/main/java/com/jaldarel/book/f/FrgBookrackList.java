@@ -177,7 +177,9 @@ public class FrgBookrackList extends BFrgList {
                         // The row at index pos is marked IS_SELECTED. pos -1 marks no row.
                         for (int j = 0, size = list.size(); j < size; j++) {
                             Map m = list.get(j);
-                            m.put("IS_SELECTED", j == pos);
+                            if (j == pos) {
+                                m.put("IS_SELECTED", true);
+                            }
                             m.put("type", type);
                         }
                         // The edit screen's title is updated after each list load.
