@@ -177,9 +177,9 @@ public class AppStart extends AppTestSupport {
                 click(view(screen, p[1]));
                 break;
             case "tapText":
-                View shown = withText(screen.getDecorView(), step.substring(8));
+                View shown = shownWithText(screen.getDecorView(), step.substring(8));
                 for (View popup : popups()) {
-                    shown = shown != null ? shown : withText(popup, step.substring(8)); // a menu dropped down
+                    shown = shown != null ? shown : shownWithText(popup, step.substring(8)); // a menu dropped down
                 }
                 while (!shown.isClickable() && shown.getParent() instanceof View) {
                     shown = (View) shown.getParent(); // the touch goes to the row or button holding the text
@@ -187,7 +187,7 @@ public class AppStart extends AppTestSupport {
                 click(shown);
                 break;
             case "holdText":
-                View held = withText(screen.getDecorView(), step.substring(9));
+                View held = shownWithText(screen.getDecorView(), step.substring(9));
                 while (!held.isLongClickable() && held.getParent() instanceof View) {
                     held = (View) held.getParent(); // the press goes to the row holding the text
                 }
@@ -216,12 +216,12 @@ public class AppStart extends AppTestSupport {
         return v;
     }
 
-    private static View withText(View v, String text) {
+    private static View shownWithText(View v, String text) {
         if (v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString())) {
             return v;
         }
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = withText(((ViewGroup) v).getChildAt(i), text);
+            View found = shownWithText(((ViewGroup) v).getChildAt(i), text);
             if (found != null) {
                 return found;
             }

@@ -363,7 +363,7 @@ public class BookListsTest extends AppTestSupport {
         click(detail.findViewById(R.id.tvShare));
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         click(sheet.findViewById(R.id.tvWx));
-        assertTrue(idleUntil(() -> server.data().getJSONArray("shares") != null, 3000));
+        assertTrue(idleUntil(() -> !server.data().getJSONArray("shares").isEmpty(), 3000));
         JSONObject share = server.data().getJSONArray("shares").getJSONObject(0);
         assertEquals(10001, share.getIntValue("userId"));
         assertEquals("1", share.getString("way"));

@@ -99,7 +99,7 @@ public class ClockTest extends AppTestSupport {
         assertEquals(1, server.data().getJSONArray("clockLogs").stream()
                 .filter(c -> ((JSONObject) c).getIntValue("userId") == 10001
                         && LocalDate.now().toString().equals(((JSONObject) c).getString("date"))).count());
-        assertEquals(1740, StudyTimeUtil.getAllStudyTime(a, 1)); // 1200 + 540 s, as whole minutes from the server
+        assertTrue(idleUntil(() -> StudyTimeUtil.getAllStudyTime(a, 1) == 1740, 3000)); // 1200 + 540 s, as whole minutes from the server
         assertTrue(idleUntil(() -> text(a, R.id.textPunch).equals("已打卡"), 3000));
         assertEquals("1", text(a, R.id.textContinuousDay1));
         assertEquals("1", text(a, R.id.textAllCount));

@@ -145,15 +145,6 @@ public class GroupsTest extends AppTestSupport {
         click(withText(menu, text));
     }
 
-    private static View withText(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = withText(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     /** The dialog fragment shown under this tag: its right button (确定). */
     private static void confirm(FragmentManager fm, String tag) {
         idle(200);

@@ -88,19 +88,6 @@ public class ProfileTest extends AppTestSupport {
         click(v);
     }
 
-    private static View withText(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
-            return v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = withText(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     /** A row of the profile screen, where a tap lands. */
     private static View item(Activity profile, int id) {
         return profile.findViewById(id).findViewById(R.id.rootLayout);

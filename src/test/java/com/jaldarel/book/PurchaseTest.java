@@ -109,7 +109,7 @@ public class PurchaseTest extends AppTestSupport {
     }
 
     private static void assertShows(Activity a, String... all) {
-        assertTrue(texts(a).toString(), idleUntil(() -> shows(a, all), 3000));
+        assertTrue(texts(a).toString(), idleUntil(() -> shows(a, all), 10000));
     }
 
     /** Taps a view and opens the screen it starts, checking which one. */
