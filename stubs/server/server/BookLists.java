@@ -214,22 +214,14 @@ class BookLists extends Part {
     Object findBooks(Req r) {
         JSONObject bl = bookList(r, "booklistId");
         if (bl == null) return fail("书单不存在");
-        String word = r.str("searchWord");
         List<JSONObject> l = new ArrayList<>();
-        for (JSONObject b : rows("books")) {
-            if (!word.isEmpty() && !b.getString("bookName").contains(word) && !b.getString("author").contains(word)) continue;
-            if (!r.str("typeId").isEmpty() && !same(b.get("bookTypeId"), r.str("typeId"))) continue;
-            if (!r.str("gradeId").isEmpty() && !same(b.get("gradeId"), r.str("gradeId"))) continue;
-            if (!r.str("languageType").isEmpty() && !same(b.get("languageId"), r.str("languageType"))) continue;
+        for (JSONObject b : searchBooks(r)) {
             Object id = b.get("bookId");
             JSONObject o = copy(b, "bookId", "bookName", "author", "publishingName", "leadReadFlag", "bookStatus");
             o.put("id", id);
             o.put("bookImage", img(b.getString("bookImage")));
             o.put("gradeStr", gradeName(b.get("gradeId")));
-            List<JSONObject> reviews = where("reviews", "bookId", id);
-            int sum = 0;
-            for (JSONObject x : reviews) sum += x.getIntValue("level");
-            o.put("starLevel", reviews.isEmpty() ? 0 : Math.round((float) sum / reviews.size()));
+            o.put("starLevel", (int) Math.round(avgLevel(id)));
             o.put("isexists", bl.getJSONArray("bookIds").contains(id) ? 1 : 0);
             l.add(o);
         }

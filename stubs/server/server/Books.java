@@ -34,26 +34,14 @@ class Books extends Part {
     /** Books whose name or author holds searchWord, of the type, grade and language asked for. */
     Object findBook(Req r) {
         JSONObject u = user(r);
-        String word = r.str("searchWord");
         List<JSONObject> out = new ArrayList<>();
-        for (JSONObject b : rows("books")) {
-            if (!word.isEmpty() && !b.getString("bookName").contains(word) && !b.getString("author").contains(word)) continue;
-            if (!r.str("typeId").isEmpty() && !same(b.get("bookTypeId"), r.str("typeId"))) continue;
-            if (!r.str("gradeId").isEmpty() && !same(b.get("gradeId"), r.str("gradeId"))) continue;
-            if (!r.str("languageType").isEmpty() && !same(b.get("languageId"), r.str("languageType"))) continue;
+        for (JSONObject b : searchBooks(r)) {
             JSONObject o = bookRow(b, u);
             o.put("starLevel", (int) Math.round(avgLevel(b.get("bookId"))));
             o.put("isexists", inBookcase(u, b.get("bookId")) ? 1 : 0);
             out.add(o);
         }
         return ok(page(out, r, 10), "");
-    }
-
-    double avgLevel(Object bookId) {
-        List<JSONObject> reviews = where("reviews", "bookId", bookId);
-        double sum = 0;
-        for (JSONObject x : reviews) sum += x.getIntValue("level");
-        return reviews.isEmpty() ? 0 : sum / reviews.size();
     }
 
     boolean inBookcase(JSONObject u, Object bookId) {

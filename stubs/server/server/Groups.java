@@ -385,18 +385,10 @@ class Groups extends Part {
         JSONObject g = group(r.str("groupId"));
         if (g == null) return fail("小组不存在");
         JSONObject u = user(r);
-        String word = r.str("searchWord");
         List<JSONObject> l = new ArrayList<>();
-        for (JSONObject b : rows("books")) {
-            if (!word.isEmpty() && !b.getString("bookName").contains(word) && !b.getString("author").contains(word)) continue;
-            if (!r.str("typeId").isEmpty() && !same(b.get("bookTypeId"), r.str("typeId"))) continue;
-            if (!r.str("gradeId").isEmpty() && !same(b.get("gradeId"), r.str("gradeId"))) continue;
-            if (!r.str("languageType").isEmpty() && !same(b.get("languageId"), r.str("languageType"))) continue;
+        for (JSONObject b : searchBooks(r)) {
             JSONObject o = bookRow(b, u);
-            List<JSONObject> rv = where("reviews", "bookId", b.get("bookId"));
-            double sum = 0;
-            for (JSONObject x : rv) sum += x.getIntValue("level");
-            o.put("starLevel", rv.isEmpty() ? 0 : (int) Math.round(sum / rv.size()));
+            o.put("starLevel", (int) Math.round(avgLevel(b.get("bookId"))));
             o.put("isexists", has(ids(g, "books"), b.get("bookId")) ? 1 : 0);
             l.add(o);
         }

@@ -180,6 +180,28 @@ abstract class Part {
     }
 
     /** A book as the lists show it (bookrack row shape), with the user's progress on it. */
+    /** The library's books whose name or author holds searchWord, of the type, grade and language asked for. */
+    List<JSONObject> searchBooks(Req r) {
+        String word = r.str("searchWord");
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject b : rows("books")) {
+            if (!word.isEmpty() && !b.getString("bookName").contains(word) && !b.getString("author").contains(word)) continue;
+            if (!r.str("typeId").isEmpty() && !same(b.get("bookTypeId"), r.str("typeId"))) continue;
+            if (!r.str("gradeId").isEmpty() && !same(b.get("gradeId"), r.str("gradeId"))) continue;
+            if (!r.str("languageType").isEmpty() && !same(b.get("languageId"), r.str("languageType"))) continue;
+            out.add(b);
+        }
+        return out;
+    }
+
+    /** The mean level of a book's reviews, 0 without any. */
+    double avgLevel(Object bookId) {
+        List<JSONObject> reviews = where("reviews", "bookId", bookId);
+        double sum = 0;
+        for (JSONObject x : reviews) sum += x.getIntValue("level");
+        return reviews.isEmpty() ? 0 : sum / reviews.size();
+    }
+
     JSONObject bookRow(JSONObject b, JSONObject u) {
         Object id = b.get("bookId");
         JSONObject o = copy(b, "bookId", "bookName", "author", "publishingName", "leadReadFlag", "bookStatus");
