@@ -6,11 +6,15 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManagerGlobal;
+import android.widget.AbsListView;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -73,7 +77,7 @@ public class AppStart extends AppTestSupport {
         savePreferences();
     }
 
-    /** Lets the app run as a user waits, opening and printing each screen it starts. */
+    /** Lets the app run as a user waits, opening and printing each screen it starts; a new screen restarts the wait. */
     private void settle(long millis) {
         for (long t = 0; t < millis; t += 500) {
             Intent next = awaitStarted(500);
@@ -93,6 +97,7 @@ public class AppStart extends AppTestSupport {
                     InstrumentationRegistry.getInstrumentation().callActivityOnPause(front()); // the screen behind leaves the front
                 }
                 show(open(next));
+                t = -500; // the user looks at the new screen
             }
             showToasts();
             Dialog dialog = frontDialog();
@@ -177,17 +182,21 @@ public class AppStart extends AppTestSupport {
                 click(view(screen, p[1]));
                 break;
             case "tapText":
-                View shown = shownWithText(screen.getDecorView(), step.substring(8));
-                for (View popup : popups()) {
-                    shown = shown != null ? shown : shownWithText(popup, step.substring(8)); // a menu dropped down
-                }
-                while (!shown.isClickable() && shown.getParent() instanceof View) {
+                View shown = find(screen, step.substring(8));
+                while (!shown.isClickable() && !(shown.getParent() instanceof AdapterView) && shown.getParent() instanceof View) {
                     shown = (View) shown.getParent(); // the touch goes to the row or button holding the text
                 }
-                click(shown);
+                if (!shown.isClickable() && shown.getParent() instanceof AdapterView) {
+                    AdapterView<?> list = (AdapterView<?>) shown.getParent(); // a plain row: the list's item click
+                    int position = list.getPositionForView(shown);
+                    list.performItemClick(shown, position, list.getItemIdAtPosition(position));
+                    shadowOf(Looper.getMainLooper()).idle();
+                } else {
+                    click(shown);
+                }
                 break;
             case "holdText":
-                View held = shownWithText(screen.getDecorView(), step.substring(9));
+                View held = find(screen, step.substring(9));
                 while (!held.isLongClickable() && held.getParent() instanceof View) {
                     held = (View) held.getParent(); // the press goes to the row holding the text
                 }
@@ -214,6 +223,41 @@ public class AppStart extends AppTestSupport {
             throw new AssertionError("no view " + idName + " on " + screen.getCallback().getClass().getSimpleName());
         }
         return v;
+    }
+
+    /** The shown view with this text on the screen or a menu dropped down, lists scrolled row by row to bring it into view. */
+    private static View find(Window screen, String text) {
+        View shown = shownWithText(screen.getDecorView(), text);
+        for (View popup : popups()) {
+            shown = shown != null ? shown : shownWithText(popup, text);
+        }
+        List<View> lists = new ArrayList<>();
+        lists(screen.getDecorView(), lists);
+        for (View list : lists) {
+            int count = list instanceof RecyclerView ? ((RecyclerView) list).getAdapter().getItemCount() : ((AbsListView) list).getCount();
+            for (int i = 0; shown == null && i < count; i++) {
+                if (list instanceof RecyclerView) {
+                    ((RecyclerView) list).scrollToPosition(i);
+                } else {
+                    ((AbsListView) list).setSelection(i);
+                }
+                idle(100);
+                shown = shownWithText(list, text);
+            }
+        }
+        if (shown == null) {
+            throw new AssertionError("no text " + text + " on " + screen.getCallback().getClass().getSimpleName());
+        }
+        return shown;
+    }
+
+    private static void lists(View v, List<View> out) {
+        if (v.isShown() && (v instanceof AbsListView || v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null)) {
+            out.add(v);
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            lists(((ViewGroup) v).getChildAt(i), out);
+        }
     }
 
     private static View shownWithText(View v, String text) {

@@ -89,15 +89,16 @@ public abstract class AppTestSupport {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
-    /** Runs the main looper, time passing, until done holds or millis of app time have gone. */
+    /** Runs the main looper, time passing as it does in real time, until done holds or millis have gone. */
     protected static boolean idleUntil(BooleanSupplier done, long millis) {
+        long start = System.currentTimeMillis();
         for (long t = 0; t <= millis; t += 100) {
             if (done.getAsBoolean()) {
                 return true;
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             try {
-                Thread.sleep(20); // lets the request threads answer
+                Thread.sleep(Math.max(0, start + t + 100 - System.currentTimeMillis())); // the request threads and the wall clock keep pace
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }

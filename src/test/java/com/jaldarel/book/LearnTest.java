@@ -103,12 +103,7 @@ public class LearnTest extends AppTestSupport {
 
         // record 6 s
         click(ex.findViewById(R.id.imageRecord));
-        idle(6000);
-        try {
-            Thread.sleep(5000); // the app times a recording by the wall clock
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
+        idle(6000); // the app times a recording by the wall clock
         assertEquals("00:06", text(ex.getWindow().getDecorView(), R.id.textRecording));
         click(ex.findViewById(R.id.imageRecord));
         assertEquals(View.VISIBLE, ex.findViewById(R.id.linSaveRecord).getVisibility());
