@@ -3,6 +3,7 @@ package com.jaldarel.book;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -167,6 +168,11 @@ public class ReportTest extends AppTestSupport {
         Intent profile = awaitStarted(2000);
         assertEquals(ActProfile.class.getName(), target(profile));
         assertEquals(2, profile.getIntExtra("type", 0));
+
+        User.getInstance().gradeName = "四年级"; // as the profile saves it, then closes with RESULT_OK
+        server.data().getJSONArray("users").getJSONObject(0).put("gradeId", 4);
+        shadowOf(again).receiveResult(profile, Activity.RESULT_OK, null);
+        assertTrue(idleUntil(() -> texts(again).contains("3关"), 3000));
     }
 
     @Test

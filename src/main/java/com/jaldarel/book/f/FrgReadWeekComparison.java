@@ -65,11 +65,6 @@ public class FrgReadWeekComparison extends BFrg {
  
 	protected void initDataAndLogic() {
 		super.initDataAndLogic();
-		// Without a grade only tvLabel shows; pks stays null and no request is sent.
-		if(TextUtils.isEmpty(User.getInstance().gradeName)){
-			tvLabel.setVisibility(View.VISIBLE);
-			return;
-		}
 		cardView.setMaxCardElevation(type == 1 ? cardView.getCardElevation()
 				* FrgReadToday.MAX_ELEVATION_FACTOR : 0);
 		ViewUtil.displayImageCircle(User.getInstance().icon, ivPhoto);
@@ -80,6 +75,11 @@ public class FrgReadWeekComparison extends BFrg {
 		pks.add(text);
 		pks.add(good);
 		pks.add(xd);
+		// Without a grade tvLabel shows and no request is sent.
+		if(TextUtils.isEmpty(User.getInstance().gradeName)){
+			tvLabel.setVisibility(View.VISIBLE);
+			return;
+		}
 		doSearch();
 	}
 
