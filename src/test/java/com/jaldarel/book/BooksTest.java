@@ -436,7 +436,7 @@ public class BooksTest extends AppTestSupport {
     }
 
     @Test
-    public void j31WriteAPrivateExcerptAndEditAPublicNote() {
+    public void j31WriteAPrivateExcerptAndEditBothOwnExcerpts() {
         ActBookDetail1 page = bookPage("小王子");
         FrgBookCommentList goods = tab(page, 1);
         drain();
@@ -471,6 +471,17 @@ public class BooksTest extends AppTestSupport {
         click(own.findViewById(R.id.ivShare));
         assertTrue(idleUntil(own::isFinishing, 3000));
         assertEquals("所有的大人都曾经是小孩。", stored("notes", "id", 1).getString("context"));
+
+        // the private one, edited without touching the toggle, stays private
+        drain();
+        tap(withText(goods.recyclerView, "真正重要的东西，用眼睛是看不见的。"));
+        ActBookGood mine = (ActBookGood) open(awaitStarted(2000));
+        assertEquals("私有", text(mine, R.id.tvOpen));
+        click(mine.findViewById(R.id.ivEidt));
+        ((EditText) mine.findViewById(R.id.edt)).setText("真正重要的东西，眼睛是看不见的。");
+        click(mine.findViewById(R.id.ivShare));
+        assertTrue(idleUntil(mine::isFinishing, 3000));
+        assertEquals(0, stored("notes", "id", note.get("id")).getIntValue("publiced"));
     }
 
     // ---- J32

@@ -101,6 +101,7 @@ public class ActBookGood extends BaseActivity {
             // ClassCastException.
             id = (int) data.get("bookId");
             edt.setText(getText(data, "context"));
+            isPublic = getText(data, "publiced").equals("1");
             userName = getText(data, data.containsKey("nickName") ? "nickName" : "userName");
         } else {
             id = this.getIntent().getIntExtra("id", 0);
@@ -122,7 +123,7 @@ public class ActBookGood extends BaseActivity {
     private void doUpdate() {
         tvOpen.setVisibility(isEdit ? View.GONE : View.VISIBLE);
         tvOpen.setText(getText(data, "publiced").equals("1") ? "公开" : "私有");
-        ivPublic.setImageResource(data == null || getText(data, "publiced").equals("1") ? R.drawable.public1 : R.drawable.public_un);
+        ivPublic.setImageResource(isPublic ? R.drawable.public1 : R.drawable.public_un);
         ivPublic.setVisibility(isEdit ? View.VISIBLE : View.GONE);
         ivEidt.setVisibility(isEdit || !isMyself ? View.GONE : View.VISIBLE);
         ivShare.setImageResource(isEdit ? R.drawable.done_blue : R.drawable.share_blue);
