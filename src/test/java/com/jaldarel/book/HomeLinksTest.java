@@ -127,7 +127,7 @@ public class HomeLinksTest extends AppTestSupport {
         assertShows(tapBanner(3, ActPlayLesson.class), "开营课 名著怎么读"); // its trial lesson
         WebView web = tapBanner(4, ActHomeHtml5.class).findViewById(R.id.webView);
         assertEquals(server.url() + "/h5/reading-festival.html", shadowOf(web).getLastLoadedUrl());
-        assertShows(tapBanner(5, ActActivityPackages.class), "听书打卡套餐", "单买    ¥168.00");
+        assertShows(tapBanner(5, ActActivityPackages.class), "听书打卡套餐", "立即购买 ¥168.00");
     }
 
     @Test

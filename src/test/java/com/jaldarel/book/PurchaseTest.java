@@ -210,6 +210,18 @@ public class PurchaseTest extends AppTestSupport {
     }
 
     @Test
+    public void j69PackageShowsItsStrategysButtonsOnlyAndGroupBuyOrders() {
+        Activity page = packagePage(1);
+        assertShows(page, "立即购买 ¥168.00");
+        assertFalse(texts(page).contains("单买    ¥168.00"));
+        rows("packages").get(0).put("strategy", 3); // a group-buy package
+        Activity group = packagePage(1);
+        assertShows(group, "单买    ¥168.00", "开团    ¥118.00", "3人团");
+        assertFalse(texts(group).contains("立即购买 ¥168.00"));
+        assertShows(tapOpens(group.findViewById(R.id.llTwoRight), ActConfirmOrder.class), "听书打卡套餐", "¥118.00");
+    }
+
+    @Test
     public void j69AlipayAndWeChatPayAnswerUnpaid() {
         Activity order = orderColumn302();
         click(order.findViewById(R.id.llSelectTwo));

@@ -393,7 +393,7 @@ public class ActActivityPackages extends BaseActivity {
         }
     }
 
-    @OnClick({R.id.tvToBuyOne, R.id.tvToBuy2, R.id.tvToBuy3, R.id.tvToBuy5, R.id.tvTwoLeft})
+    @OnClick({R.id.tvToBuyOne, R.id.tvToBuy2, R.id.tvToBuy3, R.id.tvToBuy5, R.id.tvTwoLeft, R.id.llTwoRight})
     @Override
     public void onClick(View view) {
         // Each branch starts its screen first, and the bean is posted sticky after the switch. The

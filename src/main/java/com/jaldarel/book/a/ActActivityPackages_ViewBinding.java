@@ -21,6 +21,8 @@ public class ActActivityPackages_ViewBinding implements Unbinder {
 
     private View tvTwoLeftView;
 
+    private View llTwoRightView;
+
     private View tvToBuyOneView;
 
     private View tvToBuy2View;
@@ -57,7 +59,15 @@ public class ActActivityPackages_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        target.llTwoRight = Utils.findRequiredViewAsType(source, R.id.llTwoRight, "field 'llTwoRight'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.llTwoRight, "field 'llTwoRight' and method 'onClick'");
+        target.llTwoRight = Utils.castView(view, R.id.llTwoRight, "field 'llTwoRight'", LinearLayout.class);
+        llTwoRightView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClick(p0);
+            }
+        });
         target.tvTwoRightTop = Utils.findRequiredViewAsType(source, R.id.tvTwoRightTop, "field 'tvTwoRightTop'", TextView.class);
         target.tvTwoRightBottom = Utils.findRequiredViewAsType(source, R.id.tvTwoRightBottom, "field 'tvTwoRightBottom'", TextView.class);
         target.llFour = Utils.findRequiredViewAsType(source, R.id.llFour, "field 'llFour'", LinearLayout.class);
@@ -137,6 +147,8 @@ public class ActActivityPackages_ViewBinding implements Unbinder {
 
         tvTwoLeftView.setOnClickListener(null);
         tvTwoLeftView = null;
+        llTwoRightView.setOnClickListener(null);
+        llTwoRightView = null;
         tvToBuyOneView.setOnClickListener(null);
         tvToBuyOneView = null;
         tvToBuy2View.setOnClickListener(null);
