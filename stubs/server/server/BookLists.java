@@ -233,12 +233,8 @@ class BookLists extends Part {
         JSONObject u = user(r);
         if (u == null) return fail("用户不存在");
         JSONObject bl = bookList(r, "booklistId");
-        String word = r.str("searchWord");
         List<JSONObject> l = new ArrayList<>();
-        for (JSONObject c : where("bookcase", "userId", uid(u))) {
-            JSONObject b = book(c.get("bookId"));
-            if (b == null || !r.str("bookTypeId").isEmpty() && !same(b.get("bookTypeId"), r.str("bookTypeId"))) continue;
-            if (!word.isEmpty() && !b.getString("bookName").contains(word)) continue;
+        for (JSONObject b : bookcase(u, r.str("bookTypeId"), r.str("searchWord"))) {
             JSONObject o = bookRow(b, u);
             if (bl != null) o.put("exist", bl.getJSONArray("bookIds").contains(b.get("bookId")) ? 1 : 0);
             l.add(o);

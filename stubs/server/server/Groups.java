@@ -34,6 +34,7 @@ class Groups extends Part {
         m.put("learning/bookPager", this::bookPager);
         m.put("learning/addBooks", this::addBooks);
         m.put("learning/findBookList", this::findBookList);
+        m.put("learning/findBookcase", this::findBookcase);
         m.put("learning/userList", this::userList);
         m.put("learning/readProgress", this::readProgress);
         m.put("learning/readWords", this::readWords);
@@ -390,6 +391,25 @@ class Groups extends Part {
             JSONObject o = bookRow(b, u);
             o.put("starLevel", (int) Math.round(avgLevel(b.get("bookId"))));
             o.put("isexists", has(ids(g, "books"), b.get("bookId")) ? 1 : 0);
+            l.add(o);
+        }
+        return ok(page(l, r, 10), "");
+    }
+
+    /** The user's bookrack of one type searched by word, with his progress; isexists: the book is in the group. */
+    Object findBookcase(Req r) {
+        JSONObject g = group(r.str("groupId"));
+        if (g == null) return fail("小组不存在");
+        JSONObject u = user(r);
+        if (u == null) return fail("用户不存在");
+        List<JSONObject> l = new ArrayList<>();
+        for (JSONObject b : bookcase(u, r.str("typeId"), r.str("searchWord"))) {
+            JSONObject o = bookRow(b, u);
+            o.put("isexists", has(ids(g, "books"), b.get("bookId")) ? 1 : 0);
+            o.put("guanCount", b.getIntValue("guanCount"));
+            o.put("passGuanCount", passed(uid(u), b.get("bookId")));
+            o.put("style1Count", notes(uid(u), b.get("bookId"), 1));
+            o.put("style2Count", notes(uid(u), b.get("bookId"), 2));
             l.add(o);
         }
         return ok(page(l, r, 10), "");

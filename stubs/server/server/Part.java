@@ -194,6 +194,18 @@ abstract class Part {
         return out;
     }
 
+    /** The books on the user's bookrack of one type ("" all) whose name holds word. */
+    List<JSONObject> bookcase(JSONObject u, String typeId, String word) {
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject c : where("bookcase", "userId", uid(u))) {
+            JSONObject b = book(c.get("bookId"));
+            if (b == null || !typeId.isEmpty() && !same(b.get("bookTypeId"), typeId)) continue;
+            if (!word.isEmpty() && !b.getString("bookName").contains(word)) continue;
+            out.add(b);
+        }
+        return out;
+    }
+
     /** The mean level of a book's reviews, 0 without any. */
     double avgLevel(Object bookId) {
         List<JSONObject> reviews = where("reviews", "bookId", bookId);

@@ -18,15 +18,18 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.jaldarel.book.a.ActAddToBookList;
 import com.jaldarel.book.a.ActBookAdd;
+import com.jaldarel.book.a.ActBookrack;
 import com.jaldarel.book.a.ActGroupCreate;
 import com.jaldarel.book.a.ActGroupDetail;
 import com.jaldarel.book.a.ActMainNew;
 import com.jaldarel.book.a.ActMyGroup;
+import com.jaldarel.book.f.FrgBookrack;
 import com.jaldarel.book.f.FrgGroupBookList;
 import com.jaldarel.book.f.FrgGroupDetail;
 import com.jaldarel.book.f.FrgGroupList;
@@ -379,6 +382,29 @@ public class GroupsTest extends AppTestSupport {
         confirm(editList.getChildFragmentManager(), "delete");
         assertTrue(idleUntil(edit::isFinishing, 5000));
         assertTrue(stored(402).getJSONArray("books").isEmpty());
+    }
+
+    @Test
+    public void j54BooksAddedFromMyBookrack() {
+        myGroups(); // the main screen has loaded the book types, the bookrack's tabs
+        Activity g = group(0, "402", "昆虫观察小队");
+        click(fragment(g, FrgGroupBookList.class).getView().findViewById(R.id.tvAdd));
+        click(openStarted(ActAddToBookList.class).findViewById(R.id.tvList));
+        Activity rack = openShowing(ActBookrack.class, "从书架添加");
+        BRefreshFragment all = (BRefreshFragment) fragment(rack, FrgBookrack.class).frgs.get(0);
+        assertTrue(shownRows(all, 2).containsAll(Arrays.asList("小王子", "昆虫记")));
+        assertEquals("小王子", texts(row(all.recyclerView, 0)).get(0));
+        assertEquals(R.drawable.group_add, addIcon(all, 0));
+        assertEquals(R.drawable.group_add_no, addIcon(all, 1)); // 昆虫记 is in the group
+
+        click(row(all.recyclerView, 0).findViewById(R.id.item_btn));
+        assertTrue(idleUntil(() -> "添加成功".equals(toast()), 5000));
+        assertEquals(Arrays.asList(104, 102, 101), stored(402).getJSONArray("books"));
+        assertEquals(R.drawable.group_add_no, addIcon(all, 0));
+    }
+
+    private static int addIcon(BRefreshFragment list, int position) {
+        return shadowOf(((ImageView) row(list.recyclerView, position).findViewById(R.id.item_btn)).getDrawable()).getCreatedFromResId();
     }
 
     @Test
