@@ -190,8 +190,8 @@ class Courses extends Part {
     }
 
     /**
-     * What the user did, newest first: lessons played (听课), exercises uploaded (学习) and level
-     * tests passed (闯关, of a book or a lesson).
+     * What the user did, newest first: lessons played (听课), exercises uploaded (学习), books
+     * listened to (听书) and level tests passed (闯关, of a book or a lesson).
      */
     Object history(Req r) {
         JSONObject u = user(r);
@@ -202,6 +202,19 @@ class Courses extends Part {
         }
         for (JSONObject e : where("exerciseRecords", "userId", uid(u))) {
             l.add(event("学习", e.get("columnId"), e.get("lessonId"), e.getString("createAt")));
+        }
+        for (JSONObject p : where("listenRecords", "userId", uid(u))) {
+            JSONObject b = book(p.get("bookId"));
+            JSONObject o = new JSONObject(true);
+            o.put("eventName", "听书");
+            o.put("columnAdminId", p.get("bookId"));
+            o.put("columnClassId", p.get("chapterId"));
+            o.put("columnAdminName", b.getString("bookName"));
+            for (JSONObject c : rows(b.getJSONArray("chapters"))) {
+                if (same(c.get("id"), p.get("chapterId"))) o.put("columnClassName", c.getString("itemName"));
+            }
+            o.put("createAt", p.getString("createAt"));
+            l.add(o);
         }
         for (JSONObject g : where("guanRecords", "userId", uid(u))) {
             JSONObject b = book(g.get("bookId"));

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.jaldarel.book.a.ActBookPlay;
 import com.jaldarel.book.a.ActCourseColumnDetail;
 import com.jaldarel.book.a.ActLearnBuyHave;
 import com.jaldarel.book.a.ActMainNew;
@@ -24,6 +25,7 @@ import com.jaldarel.book.a.ActMySubscribe;
 import com.jaldarel.book.a.ActPlayLesson;
 import com.jaldarel.book.a.ExerciseActivity;
 import com.jaldarel.book.a.LearnHistoryActivity;
+import com.jaldarel.book.k.KDataCache;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -159,6 +161,8 @@ public class LearnTest extends AppTestSupport {
         assertEquals("昨天", text(row(rv, 2), R.id.textDate));
         assertEquals("08:30 学习", text(row(rv, 2), R.id.textTimeAndEvent));
         assertEquals("【昆虫记】 | 昆虫记 第1关", text(row(rv, 3), R.id.textTitle)); // a level test passed
+        assertEquals("20:00 听书", text(row(rv, 4), R.id.textTimeAndEvent)); // a book listened to
+        assertEquals("【小王子】 | 第一章 蟒蛇的画", text(row(rv, 4), R.id.textTitle));
 
         click(row(rv, 1));
         Intent lesson = awaitStarted(1000);
@@ -169,6 +173,10 @@ public class LearnTest extends AppTestSupport {
         Intent exercise = awaitStarted(1000);
         assertEquals(ExerciseActivity.class.getName(), exercise.getComponent().getClassName());
         assertEquals("3102", exercise.getStringExtra("classId"));
+        click(row(rv, 4));
+        Intent player = awaitStarted(3000);
+        assertEquals(ActBookPlay.class.getName(), player.getComponent().getClassName());
+        assertEquals(1, player.getIntExtra(KDataCache.DATA, 0)); // the chapter listened to
     }
 
     @Test
