@@ -298,7 +298,7 @@ public class GroupsTest extends AppTestSupport {
         FrgGroupDetail detail = fragment(g, FrgGroupDetail.class);
         assertShows(detail.getView(), "1人待审批");
         click(detail.getView().findViewById(R.id.tvEdit));
-        Activity members = openShowing(ActFrg.class, "成员(正式2人，待审批1人)", "小红", "申请加入", "小明队长", "书虫阿乐");
+        Activity members = openShowing(ActFrg.class, "成员(正式2人，待审批1人)", "小红", "申请加入", "同意", "拒绝", "小明队长", "书虫阿乐");
         FrgGroupMemberList list = fragment(members, FrgGroupMemberList.class);
         click(row(list.recyclerView, 0).findViewById(R.id.item_btn));
         assertShows(members.getWindow().getDecorView(), "成员(正式3人，待审批0人)");
