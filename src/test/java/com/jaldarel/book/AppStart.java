@@ -229,7 +229,7 @@ public class AppStart extends AppTestSupport {
     private static View find(Window screen, String text) {
         View shown = shownWithText(screen.getDecorView(), text);
         for (View popup : popups()) {
-            shown = shown != null ? shown : shownWithText(popup, text);
+            shown = shown != null ? shown : shownWithText(popup, text); // a menu dropped down
         }
         List<View> lists = new ArrayList<>();
         lists(screen.getDecorView(), lists);
