@@ -92,6 +92,18 @@ public class ActAbout extends BaseActivity2 {
                     User.getInstance().updateConfigInfo(_map);
                     Map _map_v = (Map) _map.get("version");
                     int v = (int) _map_v.get("versionsNum");
+                    final boolean hasNewVersion = ViewUtil.getPackageInfo().versionCode < v;
+                    update.setRightText(hasNewVersion ? "有新版本可用" : "已是最新版本");
+                    update.setmOnSettingItemClick(new SettingItem.OnSettingItemClick() {
+                        @Override
+                        public void click(View view, boolean isON) {
+                            if (hasNewVersion) {
+                                startService(ApkUpdateService.getIntent(ActAbout.this, User.getInstance().versionUrl, User.getInstance().versionCode));
+                            } else {
+                                toast("已是最新版本");
+                            }
+                        }
+                    });
                     if (ViewUtil.getPackageInfo().versionCode < v) {
                         User.getInstance().updateVersionInfo(_map_v);
                         doShowVersionDialog();
