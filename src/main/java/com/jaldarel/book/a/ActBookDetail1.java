@@ -185,12 +185,14 @@ public class ActBookDetail1 extends BaseActivity {
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void getInData(ToBooksBean bean) {//接受书籍情况
+        EventBus.getDefault().removeStickyEvent(bean);
         id = (int) bean.getMap().get("outsideId");
         doSearchDetail();
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void getMyInData(ToBookDetailsBean b) {//接受书籍情况
+        EventBus.getDefault().removeStickyEvent(b);
         id = (int) b.getMap().get("bookId");
         doSearchDetail();
     }
@@ -399,7 +401,7 @@ public class ActBookDetail1 extends BaseActivity {
         switch (view.getId()) {
             case R.id.ivPlay:
             case R.id.tvDir:
-                if (dirList == null) {
+                if (dirList == null || chapters == null) {
                     T.showShort(getString(R.string.error_data));
                     return;
                 }
@@ -523,7 +525,9 @@ public class ActBookDetail1 extends BaseActivity {
                 startActivity(new Intent(this, ActBuyBooks.class));
                 break;
             case R.id.tvIntroduction1:
-                doSetText1();
+                if (introduction != null) {
+                    doSetText1();
+                }
                 break;
         }
     }
@@ -715,9 +719,8 @@ public class ActBookDetail1 extends BaseActivity {
                     tvShare.setVisibility(TextUtils.isEmpty(remark) ? View.GONE : View.VISIBLE);
                     if (bookReviewUser.containsKey("level")) {
                         int level = (int) bookReviewUser.get("level");
-                        // This is integer division before the float conversion, so level 7 gives 3
-                        // stars, not 3.5.
-                        ratingBarMy.setRating(level / 2);
+                        // This is float division, so level 7 gives 3.5 stars.
+                        ratingBarMy.setRating(level / 2f);
                     } else {
                         ratingBarMy.setRating(0);
                     }
