@@ -151,9 +151,9 @@ public class ActBookGood extends BaseActivity {
                 }
                 break;
             case R.id.ivBack1:
-                if (isEdit) {
-                    // The toolbar back button leaves edit mode even for a new note. The key Back
-                    // does this only when data exists.
+                if (isEdit && data != null) {
+                    // The toolbar back button leaves edit mode only when data exists, like the
+                    // key Back; a new note closes the screen.
                     isEdit = false;
                     doUpdate();
                 } else {
