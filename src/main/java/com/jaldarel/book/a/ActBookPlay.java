@@ -136,8 +136,7 @@ public class ActBookPlay extends BaseActivity {
     }
 
     /**
-     * Same as the list variant, and also caches the chapter list. showVoiceDialog iterates that
-     * chapter list without a null check.
+     * Same as the list variant, and also caches the chapter list.
      */
     public static Intent getIntent(Context context, List<Map> data, List<Map> chapters, int pos) {
         Intent intent = new Intent(context, ActBookPlay.class);
@@ -559,6 +558,7 @@ public class ActBookPlay extends BaseActivity {
                 if (netWorkCollect) {
                     JaldaRelBook.getInstance().getPlayerService().lastPlay();
                 } else {
+                    dialog.dismiss();
                     toast("网络已断开，请检查网络状态");
                 }
                 break;
@@ -568,6 +568,7 @@ public class ActBookPlay extends BaseActivity {
                 if (netWorkCollect) {
                     JaldaRelBook.getInstance().getPlayerService().nextPlay();
                 } else {
+                    dialog.dismiss();
                     toast("网络已断开，请检查网络状态");
                 }
                 break;
@@ -704,7 +705,7 @@ public class ActBookPlay extends BaseActivity {
         // Scrolls so the row above the current chapter is at the top, which keeps the current one
         // visible below it. For example, a match at index 3 scrolls to 2. Index 0 stays 0, and the
         // last row is scrolled to as is. The loop does not stop at the first match.
-        for (Map chapter : chapters) {
+        for (Map chapter : chapters != null ? chapters : new ArrayList<Map>()) {
             positionRv++;
             if (JaldaRelBook.getInstance().getPlayerService() != null && JaldaRelBook.getInstance().getPlayerService().getCurPlayInfoEntity() != null) {
                 PlayInfoEntity curPlayInfoEntity = JaldaRelBook.getInstance().getPlayerService().getCurPlayInfoEntity();
@@ -873,6 +874,12 @@ public class ActBookPlay extends BaseActivity {
         if (isFinish) {
             pauseAnimation();
         }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        isPause = false;
     }
 
     private long startLinstenrTime = 0;
