@@ -127,9 +127,9 @@ public class ActBookScore extends BaseActivity2 {
                 m.put("account", User.getInstance().account);
                 m.put("bookId", data.get("bookId"));
                 m.put("remark", edt.getText().toString());
-                // Converted back to the 0–10 scale, so 4 stars sends 8. The cast applies to the
-                // rating before it is doubled.
-                m.put("level", (int) ratingBar.getRating() * 2);
+                // Converted back to the 0–10 scale, so 4 stars sends 8. The cast applies after
+                // the rating is doubled.
+                m.put("level", (int) (ratingBar.getRating() * 2));
                 m.put("parentId", getText(data, "parentId"));
                 m.put("id", getText(data, "id"));
                 m.put("from", "android");
