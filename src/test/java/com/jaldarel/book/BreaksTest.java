@@ -257,7 +257,7 @@ public class BreaksTest extends AppTestSupport {
         s = server.data().getJSONArray("shares").getJSONObject(1);
         assertEquals("191", s.getString("typeId"));
         assertEquals("2", s.getString("way"));
-        assertTrue(s.getString("url"), s.getString("url").endsWith("bookGame.jsp?bookId=101&bookName=小王子"));
+        assertTrue(s.getString("url"), s.getString("url").endsWith("bookGame.jsp?bookId=101&bookName=%E5%B0%8F%E7%8E%8B%E5%AD%90"));
     }
 
     @Test

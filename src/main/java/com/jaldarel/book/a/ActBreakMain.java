@@ -1,6 +1,7 @@
 package com.jaldarel.book.a;
 
 import android.graphics.Rect;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -280,7 +281,7 @@ public class ActBreakMain extends ActBase {
                     content = "我发现一本有趣的图书，快来和我一起闯关吧";
                 }
                 // The host depends on JaldaRelBook.isDebug.
-                String url = "https://read.bookapp" + (JaldaRelBook.isDebug ? "-cn" : "-com") + ".example/read-app/read/bookGame.jsp?bookId=" + id + "&bookName=" + title;
+                String url = "https://read.bookapp" + (JaldaRelBook.isDebug ? "-cn" : "-com") + ".example/read-app/read/bookGame.jsp?bookId=" + id + "&bookName=" + Uri.encode(title);
                 DShare.newInstance("191",url,title,content
                         ,getText(bmbMap,"bookImage"))
                         .show(fm,"share");
