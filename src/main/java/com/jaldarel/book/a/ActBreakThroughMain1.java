@@ -107,7 +107,7 @@ public class ActBreakThroughMain1 extends BaseActivity {
         int size = dataList.size();
         // On a refresh, this clears the avatar from the slot chosen last time before it is placed
         // again.
-        if(showIndex>0){
+        if(showIndex>=0){
             doGonePhoto(showIndex);
             showIndex = -1;
         }
