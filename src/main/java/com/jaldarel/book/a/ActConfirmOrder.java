@@ -226,7 +226,7 @@ public class ActConfirmOrder extends AppPayActivity implements RequestCallBack {
         if (!TextUtils.isEmpty(buyPrice)) {
             Map parms3 = new HashMap();
             parms3.put("userId", User.getInstance().userId);
-            parms3.put("packageId  ", mId);
+            parms3.put("packageId", mId);
             parms3.put("from", "android");
             parms3.put("version", ViewUtil.getSDKVerSionName());
             parms3.put("os", CommUtils.getBrand());
@@ -257,7 +257,7 @@ public class ActConfirmOrder extends AppPayActivity implements RequestCallBack {
                                 planId = sureCourseOrder.getCurPlan().getId();
                                 couponList = sureCourseOrder.getCouponList();
                                 int canUseCoupon = sureCourseOrder.getCanUseCoupon();  //0 可以使用  1 不可用
-                                if (canUseCoupon == 1)
+                                if (canUseCoupon == 1 && couponList != null)
                                     couponList.clear();
                                 if (couponList != null && couponList.size() > 0) {
                                     tvCoupon.setText(couponList.size() + "张可用");
@@ -275,9 +275,9 @@ public class ActConfirmOrder extends AppPayActivity implements RequestCallBack {
         if (!TextUtils.isEmpty(buyPrice)) {
             Map parms3 = new HashMap();
             parms3.put("userId", User.getInstance().userId);
-            parms3.put("columnId ", columnId);
+            parms3.put("columnId", columnId);
             if (strategy == 3) //如果是团购
-                parms3.put("groupFlag ", 1);
+                parms3.put("groupFlag", 1);
             parms3.put("from", "android");
             parms3.put("version", ViewUtil.getSDKVerSionName());
             parms3.put("os", CommUtils.getBrand());
@@ -308,7 +308,7 @@ public class ActConfirmOrder extends AppPayActivity implements RequestCallBack {
                                 planId = sureCourseOrder.getCurPlan().getId();
                                 couponList = sureCourseOrder.getCouponList();
                                 int canUseCoupon = sureCourseOrder.getCanUseCoupon();  //0 可以使用  1 不可用
-                                if (canUseCoupon == 1)
+                                if (canUseCoupon == 1 && couponList != null)
                                     couponList.clear();
                                 if (couponList != null && couponList.size() > 0) {
                                     selectCouponId = couponList.get(0).getCouponId();
@@ -461,7 +461,14 @@ public class ActConfirmOrder extends AppPayActivity implements RequestCallBack {
                 }
                 break;
 
+            case -99991:
+            case -99992:
+            case -99995:
+                tvAffirm.setEnabled(true);
+                break;
+
             case 1063:
+                tvAffirm.setEnabled(true);
                 if (result.isSuccess()) {
                     Map map3 = (Map) result.getData();
                     if (map3.get("groupId") != null)
@@ -605,6 +612,7 @@ public class ActConfirmOrder extends AppPayActivity implements RequestCallBack {
                         double newPrice = price - amount;
                         if (newPrice < 0) {
                             com.jaldarel.book.x.utils.T.showShort("使用优惠后所支付的价格不能少于0");
+                            tvAffirm.setEnabled(true);
                             return;
                         } else {
                             DecimalFormat df = new DecimalFormat("######0.00");
@@ -638,7 +646,6 @@ public class ActConfirmOrder extends AppPayActivity implements RequestCallBack {
                             QTask mQTask = new QTask(parms, url, null, 1063
                                     , className, TAG).isNormal(false);
                             appContext.execute(mQTask);
-                            tvAffirm.setEnabled(true);
                         }
 
                     }
@@ -672,6 +679,7 @@ public class ActConfirmOrder extends AppPayActivity implements RequestCallBack {
                     double newPrice = price - amount;
                     if (newPrice < 0) {
                         com.jaldarel.book.x.utils.T.showShort("使用优惠后所支付的价格不能少于0");
+                        tvAffirm.setEnabled(true);
                         return;
                     } else {
                         DecimalFormat df = new DecimalFormat("######0.00");
@@ -702,7 +710,6 @@ public class ActConfirmOrder extends AppPayActivity implements RequestCallBack {
 
                         QTask mQTask = new QTask(parms, url, null, 1063, className, TAG).isNormal(false);
                         appContext.execute(mQTask);
-                        tvAffirm.setEnabled(true);
                     }
                 } else {
 
@@ -731,6 +738,7 @@ public class ActConfirmOrder extends AppPayActivity implements RequestCallBack {
                     double newPrice = price - amount;
                     if (newPrice < 0) {
                         com.jaldarel.book.x.utils.T.showShort("使用优惠后所支付的价格不能少于0");
+                        tvAffirm.setEnabled(true);
                         return;
                     } else {
                         DecimalFormat df = new DecimalFormat("######0.00");
@@ -761,7 +769,6 @@ public class ActConfirmOrder extends AppPayActivity implements RequestCallBack {
                         }
                         QTask mQTask = new QTask(parms, url, null, 1063, className, TAG).isNormal(false);
                         appContext.execute(mQTask);
-                        tvAffirm.setEnabled(true);
                     }
                 }
                 break;
@@ -784,7 +791,7 @@ public class ActConfirmOrder extends AppPayActivity implements RequestCallBack {
             if (selectCouponId == 0) { //不使用优惠券
                 amount = 0;
                 tvCoupon.setText("不使用代金券");
-                tvAffirm.setText("确认支付¥" + buyPrice);
+                updateTvAffirmText();
             } else {
                 for (RespSureCourseOrder.CouponListBean couponListBean : couponList) {
 
@@ -835,7 +842,9 @@ public class ActConfirmOrder extends AppPayActivity implements RequestCallBack {
 
     @Override
     public void onFail(String url, String error) {
-
+        if (url.equals("me/selectMyGroupBuyList")) {
+            com.jaldarel.book.x.utils.T.showShort(getString(R.string.error_data));
+        }
     }
 
     @Override
