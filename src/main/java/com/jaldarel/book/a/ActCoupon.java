@@ -59,12 +59,19 @@ public class ActCoupon extends BaseActivity {
     @Override
     protected void initDataAndLogic() {
         super.initDataAndLogic();
-        frgUsable = new FrgCouponUsable();
-        frgPast = new FrgCouponPast();
-        // The usable tab starts selected, matching the fragment added next. add is used only here.
+        Object restored = getSupportFragmentManager().findFragmentById(R.id.flCoupon);
+        frgUsable = restored instanceof FrgCouponUsable ? (FrgCouponUsable) restored : new FrgCouponUsable();
+        frgPast = restored instanceof FrgCouponPast ? (FrgCouponPast) restored : new FrgCouponPast();
+        if (restored instanceof FrgCouponPast) {
+            setSelectedStyle(tabUsable, false, tabPast);
+            return;
+        }
+        // The usable tab starts selected, matching the fragment added next or restored. add is used only here.
         // Later switches use replace, so the container holds one fragment.
         setSelectedStyle(tabUsable, true, tabPast);
-        getSupportFragmentManager().beginTransaction().add(R.id.flCoupon, frgUsable).commit();
+        if (restored == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.flCoupon, frgUsable).commit();
+        }
 
     }
 
