@@ -51,6 +51,7 @@ import com.melmevio.u.trans.TranslucentBarManager;
 import com.raizlabs.android.dbflow.sql.language.SQLite;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -215,16 +216,17 @@ public class ActCourseColumnDetail extends ActBase {
         };
         JaldaRelBook.getInstance().addPlayerInterface(playerInterface);
         // Restores the mini player's cover and icon when a lesson was already loaded before this
-        // screen opened; the play icon is hidden while playing.
+        // screen opened; the icon shows pause while playing and play otherwise.
         if (JaldaRelBook.getInstance().getPlayerService() != null && ActMainNew.playInfoEntity != null) {
             Glide.with(this)
                     .load(ActMainNew.playInfoEntity.getImageUrl())
                     .into(ivTabBg);
             if (JaldaRelBook.getInstance().getPlayerService().isPlaying()) {
-                ivTabPlay.setVisibility(View.GONE);
+                ivTabPlay.setImageResource(R.drawable.tab_pause);
             } else {
-                ivTabPlay.setVisibility(View.VISIBLE);
+                ivTabPlay.setImageResource(R.drawable.tab_play);
             }
+            ivTabPlay.setVisibility(View.VISIBLE);
             JaldaRelBook.getInstance().getPlayerService().refersh();
         }
     }
@@ -364,6 +366,9 @@ public class ActCourseColumnDetail extends ActBase {
                 break;
             case R.id.ivColumnShare:
             case R.id.ivColumnShare2:
+                if (dataAll == null) {
+                    break;
+                }
                 String webpageUrl = (JaldaRelBook.isDebug ? "http://172.16.0.62:8292" : "https://app.example") + "/read-app/read/courseContent.jsp?t=12222226566&id=" + dataAll.get("id") + "&backUrl=index.jsp";
                 DShare.newInstance(webpageUrl, weixinTitle, weixinContext, dataAll.get("image2Url") + "").show(fm, "share");
                 break;
@@ -706,12 +711,21 @@ public class ActCourseColumnDetail extends ActBase {
 
     private Drawable loadImageFromNetwork(String imageUrl) {
         Drawable drawable = null;
+        InputStream in = null;
         try {
             // Any I/O failure yields a null drawable, which clears the header background instead
             // of failing.
+            in = new URL(imageUrl).openStream();
             drawable = Drawable.createFromStream(
-                    new URL(imageUrl).openStream(), null);
+                    in, null);
         } catch (IOException e) {
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException e) {
+                }
+            }
         }
         return drawable;
     }
