@@ -209,9 +209,12 @@ public class ActDialogLeaveMes2 extends BaseActivity implements ExpressionGridFr
     }
 
     private void goLeaveMes() {
-        // An empty or whitespace-only message is still sent, since nothing checks it before the
-        // request.
+        // An empty or whitespace-only message is not sent.
         String msg = eet.getText().toString().trim();
+        if (msg.isEmpty()) {
+            Toast.makeText(appContext, "请输入留言内容", Toast.LENGTH_SHORT).show();
+            return;
+        }
         Log.w("AAA", "msg:" + msg);
         Map parms = new HashMap();
         parms.put("userId", User.getInstance().userId);
