@@ -213,7 +213,7 @@ public class ActDynamic extends BaseActivity {
                     // items, older items appear with no header at all.
                     boolean isShow = false;//今天和更早  是否显示，true，否则不显示（显示时才有标题  更早）
                     Map dataMpa = (Map) result.getData();
-                    mData.clear();
+                    List<ItemDynamic> pageData = new ArrayList<>();
                     // The reply must contain dataList. A null list throws in the loop below.
                     List<Map> dataList = (List<Map>) dataMpa.get("dataList");
                     for (Map map : dataList) {
@@ -231,25 +231,25 @@ public class ActDynamic extends BaseActivity {
                             // the server's item order decides section order.
                             if (headTitle == null) {
                                 headTitle = new ItemDynamic(true, "今天");
-                                mData.add(headTitle);
+                                pageData.add(headTitle);
                             }
                             ItemDynamic todayChild = new ItemDynamic(new ItemDynamicChild(map.get("title") + "", map.get("createAt") + "", map));
-                            mData.add(todayChild);
+                            pageData.add(todayChild);
                         } else {
                             //更早的
                             if (headTitle1 == null && isShow) {
                                 headTitle1 = new ItemDynamic(true, "更早");
-                                mData.add(headTitle1);
+                                pageData.add(headTitle1);
                             }
                             ItemDynamic todayChild = new ItemDynamic(new ItemDynamicChild(map.get("title") + "", map.get("createAt") + "", map));
-                            mData.add(todayChild);
+                            pageData.add(todayChild);
                         }
 
                     }
 
                     // An empty feed ends load-more without replacing the adapter data.
-                    if (mData.size() > 0) {
-                        setHeadlinesRvData(isRefreshRv, mData);
+                    if (pageData.size() > 0) {
+                        setHeadlinesRvData(isRefreshRv, pageData);
                     } else {
                         sectionAdapter.loadMoreEnd(isRefreshRv);
                     }
@@ -327,7 +327,9 @@ public class ActDynamic extends BaseActivity {
         mNextRequestPage++;
         final int size = data == null ? 0 : data.size();
         if (isRefresh) {
-            sectionAdapter.setNewData(data);
+            mData.clear();
+            mData.addAll(data);
+            sectionAdapter.setNewData(mData);
         } else {
             if (size > 0) {
                 sectionAdapter.addData(data);
