@@ -265,14 +265,17 @@ public class ActFreePlay extends BaseActivity {
                     hasBuy = (int) data.get("hasBuy");
 
                     tvUpdatedNum.setText("已更新" + updatedNum + "课");
-                    // dataList now points at the server's list, which the title-bar click and the
-                    // status poll read from.
-                    dataList = (List<Map>) data.get("dataList");
+                    // On a refresh dataList points at the server's list, which the title-bar click
+                    // and the status poll read from.
+                    List<Map> pageList = (List<Map>) data.get("dataList");
+                    if (isRefreshRv) {
+                        dataList = pageList;
+                    }
 
 
-                    if (dataList.size() > 0) {
+                    if (pageList.size() > 0) {
                         //数据列表
-                        setCourseRvData(isRefreshRv, dataList);
+                        setCourseRvData(isRefreshRv, pageList);
                     } else {
                         // An empty page ends load-more. On a refresh the adapter is told the end
                         // came from a refresh.
