@@ -73,6 +73,9 @@ public class ActFrgNew extends BaseActivity2 {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        BaseFragment1 newFrg = (BaseFragment1) DataCacheCenter.get("open_frg");
+        if (newFrg != null)
+            frg = newFrg;
         String title = getIntent().getStringExtra("title");
         if (!TextUtils.isEmpty(title))
             setTitle(title);
