@@ -345,9 +345,10 @@ public class ActGroupDetail extends BaseActivity2 {
 									case 0:
 										// data is the last header reply; it stays null until one
 										// has arrived.
-										if (type == 0)
-											startActivity(ActGroupCreate.getIntent(ActGroupDetail.this, data));
-										else {
+										if (type == 0) {
+											if (data != null)
+												startActivity(ActGroupCreate.getIntent(ActGroupDetail.this, data));
+										} else {
 											Map parms = new HashMap();
 											parms.put("userId", User.getInstance().userId);
 											parms.put("id", id);
