@@ -2,6 +2,7 @@ package com.jaldarel.book.a;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.Html;
 import android.view.View;
@@ -88,7 +89,7 @@ public class ActGuan1 extends BaseActivity {
 		int size = dataList.size();
 		// On a redraw, removes the photo placed by the previous call before a new position is
 		// chosen.
-		if(showIndex>0){
+		if(showIndex>=0){
 			doGonePhoto(showIndex);
 			showIndex=-1;
 		}
@@ -170,7 +171,7 @@ public class ActGuan1 extends BaseActivity {
 				break;
 			case R.id.ivShare:
 				// Debug builds point the share link at the -dev host.
-				DShare.newInstance("https://read.bookapp" + (JaldaRelBook.isDebug ? "-dev" : "") + ".example/read-app/read/bookGame.jsp?bookId=" + id + "&bookName=" + title,
+				DShare.newInstance("https://read.bookapp" + (JaldaRelBook.isDebug ? "-dev" : "") + ".example/read-app/read/bookGame.jsp?bookId=" + id + "&bookName=" + Uri.encode(title),
 						title, "我发现一本有趣的书，快来和我一起闯关吧", getText(data, "bookImage")).show(fm, "share");
 				break;
 			case R.id.tvList:
