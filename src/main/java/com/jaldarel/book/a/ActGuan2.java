@@ -2,6 +2,7 @@ package com.jaldarel.book.a;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.Html;
 import android.view.View;
@@ -104,7 +105,7 @@ public class ActGuan2 extends BaseActivity {
         int size = dataList.size();
         // On a reload, clear the old photo first and reset showIndex so that the new myLocation is
         // read.
-        if (showIndex > 0) {
+        if (showIndex >= 0) {
             doGonePhoto(showIndex);
             showIndex = -1;
         }
@@ -170,7 +171,7 @@ public class ActGuan2 extends BaseActivity {
                 break;
             case R.id.ivShare:
                 // The host ends in .cn in debug builds and in .com otherwise.
-                String url = "https://read.jaldarel.c" + (JaldaRelBook.isDebug ? "n" : "om") + "/read-app/read/bookGame.jsp?bookId=" + id + "&bookName=" + title;
+                String url = "https://read.jaldarel.c" + (JaldaRelBook.isDebug ? "n" : "om") + "/read-app/read/bookGame.jsp?bookId=" + id + "&bookName=" + Uri.encode(title);
                 DShare.newInstance(url, title, "我发现一本有趣的书，快来和我一起闯关吧", getText(data, "bookImage")).show(fm, "share");
                 break;
             case R.id.g1:
