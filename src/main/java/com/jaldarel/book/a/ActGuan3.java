@@ -2,6 +2,7 @@ package com.jaldarel.book.a;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.Html;
 import android.view.View;
@@ -111,7 +112,7 @@ public class ActGuan3 extends BaseActivity {
         int size = dataList.size();
         // On a reload, remove the old photo and reset showIndex so the new reply's myLocation is
         // used.
-        if (showIndex > 0) {
+        if (showIndex >= 0) {
             doGonePhoto(showIndex);
             showIndex = -1;
         }
@@ -177,7 +178,7 @@ public class ActGuan3 extends BaseActivity {
                 break;
             case R.id.ivShare:
                 // Debug builds share a .cn host, other builds a .com host.
-                String url = "https://read.jaldarel.c" + (JaldaRelBook.isDebug ? "n" : "om") + "/read-app/read/bookGame.jsp?bookId=" + id + "&bookName=" + title;
+                String url = "https://read.jaldarel.c" + (JaldaRelBook.isDebug ? "n" : "om") + "/read-app/read/bookGame.jsp?bookId=" + id + "&bookName=" + Uri.encode(title);
                 DShare.newInstance(url, title, "我发现一本有趣的书，快来和我一起闯关吧", getText(data, "bookImage")).show(fm, "share");
                 break;
             case R.id.g1:
