@@ -115,7 +115,7 @@ public class ActHeadlines extends BaseActivity {
         adHeadlinesRv.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                Map bookMap = dataList.get(position);
+                Map bookMap = (Map) adapter.getData().get(position);
                 HeadlinesDetailsBean headlinesDetailsBean = new HeadlinesDetailsBean();
                 headlinesDetailsBean.setHeadLinesToDetails(bookMap);
                 // Posted sticky so the details screen still receives it after it starts and
@@ -179,6 +179,7 @@ public class ActHeadlines extends BaseActivity {
                         if (dataList.size() > 0) {
                             setHeadlinesRvData(isRefreshRv, dataList);
                         } else {
+                            adHeadlinesRv.setNewData(dataList);
                             adHeadlinesRv.loadMoreEnd(isRefreshRv);
                         }
                     } else {
@@ -235,8 +236,8 @@ public class ActHeadlines extends BaseActivity {
             }
         }
         // A refresh reply of 1000 entries leaves 999 rows once the header is taken, so a refresh
-        // always ends load-more here.
-        if (size < PAGE_SIZE) {
+        // is measured against one entry less.
+        if (size < (isRefresh ? PAGE_SIZE - 1 : PAGE_SIZE)) {
             //第一页如果不够一页就不显示没有更多数据布局
             adHeadlinesRv.loadMoreEnd(isRefresh);
         } else {
