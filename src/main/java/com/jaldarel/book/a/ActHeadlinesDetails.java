@@ -276,12 +276,12 @@ public class ActHeadlinesDetails extends BaseActivity {
                 ivClicked = (LinearLayout) view;
                 switch (view.getId()) {
                     case R.id.llLike:
-                        Map map = dataList.get(position);
+                        Map map = (Map) adapter.getData().get(position);
                         String leaveMsgId = "" + map.get("id");
                         goLike(leaveMsgId);
                         break;
                     case R.id.llLike2:
-                        List<Map> subDataList = (List<Map>) dataList.get(position).get("reply");
+                        List<Map> subDataList = (List<Map>) ((Map) adapter.getData().get(position)).get("reply");
                         Map map2 = subDataList.get(0);
                         String leaveMsgId2 = "" + map2.get("id");
                         goLike(leaveMsgId2);
@@ -356,7 +356,7 @@ public class ActHeadlinesDetails extends BaseActivity {
 
                     tvContentWeb.loadUrl(url);
                     //评论列表数据
-                    if (dataList.size() > 0) {
+                    if (dataList.size() > 0 || isRefreshRv) {
                         setHeadlinesDetailsRvData(isRefreshRv, dataList);
                     } else {
                         adHeadlinesDetailsRv.loadMoreEnd(isRefreshRv);
@@ -439,7 +439,7 @@ public class ActHeadlinesDetails extends BaseActivity {
             case R.id.tvGOLiuYan:
                 DialogBean dialogBean = new DialogBean();
                 dialogBean.setHeadlinesId("" + headlinesId);
-                dialogBean.setTitle("" + data.get("title"));
+                dialogBean.setTitle("" + (data == null ? "" : data.get("title")));
                 dialogBean.setType("1");
                 EventBus.getDefault().postSticky(dialogBean);
                 Intent intent = new Intent(this, ActDialogLeaveMes2.class);
