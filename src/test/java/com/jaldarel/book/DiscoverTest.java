@@ -139,13 +139,15 @@ public class DiscoverTest extends AppTestSupport {
 
         WebViewClient client = shadowOf(web).getWebViewClient();
         for (String url : new String[]{"weixin://wap/pay?prepayid=1", "alipays://platformapi/startapp?appId=1",
-                "tel:4001234567", "mailto:help@example.com", "intent://scan/#Intent;scheme=zxing;end"}) {
+                "tel:4001234567", "mailto:help@example.com"}) {
             assertTrue(client.shouldOverrideUrlLoading(web, url));
             Intent sent = nextStarted();
             assertEquals(Intent.ACTION_VIEW, sent.getAction());
             assertEquals(url, sent.getDataString());
             assertEquals(page, shadowOf(web).getLastLoadedUrl());
         }
+        assertTrue(client.shouldOverrideUrlLoading(web, "intent://scan/#Intent;scheme=zxing;end"));
+        assertEquals("zxing://scan/", nextStarted().getDataString());
         assertTrue(client.shouldOverrideUrlLoading(web, "https://shop.example.com/item/1"));
         assertNull(nextStarted());
         assertEquals("https://shop.example.com/item/1", shadowOf(web).getLastLoadedUrl());

@@ -3,7 +3,6 @@ package com.jaldarel.book.a;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Environment;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.webkit.WebSettings;
@@ -67,7 +66,15 @@ public class ActHomeHtml5 extends BaseActivity {
                 }
                 try {
                     if (url.startsWith("weixin://") || url.startsWith("alipays://") || url.startsWith("mailto:") || url.startsWith("tel:") || url.startsWith("dianping://") || url.startsWith("intent://") || url.startsWith("openapp.jdmobile://")) {
-                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                        Intent intent;
+                        if (url.startsWith("intent://")) {
+                            intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
+                            intent.addCategory(Intent.CATEGORY_BROWSABLE);
+                            intent.setComponent(null);
+                            intent.setSelector(null);
+                        } else {
+                            intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                        }
                         startActivity(intent);
                         return true;
                     }
@@ -95,7 +102,7 @@ public class ActHomeHtml5 extends BaseActivity {
 
         webSettings.setAppCacheEnabled(true);
         webSettings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
-        File file = Environment.getDownloadCacheDirectory();
+        File file = getCacheDir();
         String path = "" + file;
         webSettings.setAppCachePath(path);
         webSettings.setSupportZoom(true);
