@@ -92,7 +92,7 @@ public class ActLearnBuyHave extends BaseActivity {
         adHaveHuyRv.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                Map map = dataList.get(position);
+                Map map = (Map) adapter.getData().get(position);
                 // courseType is compared as a string, so numeric and string values both match. 9
                 // opens the package detail screen, 7 opens the column detail screen, and any other
                 // type does nothing. The int cast throws if columnId is not an Integer.
@@ -185,16 +185,18 @@ public class ActLearnBuyHave extends BaseActivity {
                 if (result.isSuccess()) {
                     Map map = (Map) result.getData();
                     dataList = (List<Map>) map.get("dataList");
-                    // An empty reply hides the list and shows the no-data view, for refresh and
-                    // load-more alike.
+                    // An empty refresh reply hides the list and shows the no-data view. An empty
+                    // load-more reply only ends load-more.
                     if (dataList.size() > 0) {
                         swipeLayout.setVisibility(View.VISIBLE);
                         llNoData.setVisibility(View.GONE);
                         setLearnHaveBuyRvData(isRefreshRv, dataList);
                     } else {
                         adHaveHuyRv.loadMoreEnd(isRefreshRv);
-                        llNoData.setVisibility(View.VISIBLE);
-                        swipeLayout.setVisibility(View.GONE);
+                        if (isRefreshRv) {
+                            llNoData.setVisibility(View.VISIBLE);
+                            swipeLayout.setVisibility(View.GONE);
+                        }
                     }
 
                     // On any successful reply, load-more is re-enabled and the spinner stops.
