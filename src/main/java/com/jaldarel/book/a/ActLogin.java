@@ -83,7 +83,7 @@ public class ActLogin extends BaseActivity {
 
     private void doLogin() {
         boolean bol = false;
-        bol = UVerify.isEmpty(edtMobile, R.string.m_error_id)&&UVerify.isEmpty(edtPw, R.string.m_error_id);
+        bol = UVerify.isEmpty(edtMobile, R.string.m_error_id)||UVerify.isEmpty(edtPw, R.string.m_error_id);
         account = edtMobile.getText().toString();
         password = edtPw.getText().toString();
         if (!bol) {
