@@ -133,7 +133,7 @@ public class ActMain1 extends BaseActivity {
 				startActivity(new Intent(this, ActBookAdd.class));
 				break;
 			case 2101:
-				onClick(tvMy);
+				onViewClicked(tvMy);
 				break;
 			case 2103:
 				String message = "" + bundle.get("cn.jpush.android.ALERT");
@@ -246,8 +246,12 @@ public class ActMain1 extends BaseActivity {
 
 
 	private void doShowVersionDialog() {
-		// Built only once, and its message is chosen from isForcedUpdating at that moment. Cancel
+		// Rebuilt on every call, and its message is chosen from isForcedUpdating at that moment. Cancel
 		// closes the activity only when the update is forced.
+		if(dialogUpdate!=null) {
+			if (dialogUpdate.isAdded()) dialogUpdate.dismissAllowingStateLoss();
+			dialogUpdate=null;
+		}
 		if(dialogUpdate==null) {
 			dialogUpdate = DUpdate.newInstance(R.string.title_warm_tip, R.string.l_cancel_next, R.string.ok,
 					User.getInstance().isForcedUpdating ? R.string.m_version_new_forced : R.string.l_version_msg);
@@ -266,7 +270,7 @@ public class ActMain1 extends BaseActivity {
 				}
 			});
 		}
-		// Shown under TAG on every call, including repeat calls on the same instance.
+		// Shown under TAG on every call; an earlier instance is dismissed first.
 		dialogUpdate.show(fm,TAG);
 	}
 }
