@@ -160,6 +160,7 @@ public class ActMobileVerify extends BaseActivity2 {
           finish();
         } else {
           Log.d(result.msg);
+          toast(result.msg);
         }
         break;
       case 1071:
@@ -176,7 +177,7 @@ public class ActMobileVerify extends BaseActivity2 {
     Map data = new HashMap();
     data.put("mobile", mobile);
     data.put("password", password);
-    parms.put("from", "android");
+    data.put("from", "android");
     data.put("version", ViewUtil.getSDKVerSionName());
     data.put("os", CommUtils.getBrand());
     appContext.execute(new QTask(data, "start/mobileLogin", null, 1001, className, TAG));
