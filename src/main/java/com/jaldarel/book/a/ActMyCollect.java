@@ -131,7 +131,7 @@ public class ActMyCollect extends BaseActivity {
         adMyCollectRv.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                Map map = dataList.get(position);
+                Map map = (Map) adapter.getItem(position);
                 CollectClassBean bean = new CollectClassBean();
                 bean.setColumnMap(map);
                 // Sticky, so ActMyCollectClass still receives the column map when it registers
@@ -203,14 +203,17 @@ public class ActMyCollect extends BaseActivity {
 
                 if (status == IAliyunVodPlayer.PlayerState.Paused) {
                     ivTabPlay.setImageResource(R.drawable.tab_play);
+                    ivTabPlay.setVisibility(View.VISIBLE);
                 }
 
                 if (status == IAliyunVodPlayer.PlayerState.Stopped) {
                     ivTabPlay.setImageResource(R.drawable.tab_play);
+                    ivTabPlay.setVisibility(View.VISIBLE);
                 }
 
                 if (status == IAliyunVodPlayer.PlayerState.Completed) {
                     ivTabPlay.setImageResource(R.drawable.tab_play);
+                    ivTabPlay.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -307,10 +310,14 @@ public class ActMyCollect extends BaseActivity {
             case 1113:
                 if (result.isSuccess()) {
                     dataList = (List<Map>) ((Map) result.getData()).get("dataList");
-                    // An empty reply leaves the current rows untouched and only ends load-more.
+                    // An empty refresh reply clears the rows; an empty load-more reply only ends
+                    // load-more.
                     if (dataList.size() > 0) {
                         setCollectRvData(isRefreshRv, dataList);
                     } else {
+                        if (isRefreshRv) {
+                            adMyCollectRv.setNewData(dataList);
+                        }
                         adMyCollectRv.loadMoreEnd(isRefreshRv);
                     }
 
