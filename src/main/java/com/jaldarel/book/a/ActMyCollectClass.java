@@ -188,18 +188,20 @@ public class ActMyCollectClass extends ActBase {
         switch (whats) {
             case 1114:
                 if (result.isSuccess()) {
-                    dataList = (List<Map>) ((Map) result.getData()).get("dataList");
+                    List<Map> newList = (List<Map>) ((Map) result.getData()).get("dataList");
                     myMctb.getBarTitle().setText(columnName);
 
                     // The title is set on any success. An empty list leaves the current rows
                     // unchanged.
-                    if (dataList.size() > 0) {
+                    if (newList.size() > 0) {
+                        dataList = newList;
                         setCollectRvData(true, dataList);
                     }
 
                     swipeLayout.setRefreshing(false);
                 } else {
                     adCollectClassRv.loadMoreFail();
+                    swipeLayout.setRefreshing(false);
                     Toast.makeText(ActMyCollectClass.this, "\u7f51\u7edc\u8fde\u63a5\u9519\u8bef\uff01", Toast.LENGTH_LONG).show();
                 }
                 break;
