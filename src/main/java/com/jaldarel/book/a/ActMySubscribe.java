@@ -101,7 +101,7 @@ public class ActMySubscribe extends BaseActivity {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 ColumnBean frgLearnBean = new ColumnBean();
-                frgLearnBean.setFrgLearnMap(dataList.get(position));
+                frgLearnBean.setFrgLearnMap((Map) adapter.getItem(position));
                 // The sticky post keeps the bean for ActCourseColumnDetail, which can pick it up
                 // after it starts and registers.
                 EventBus.getDefault().postSticky(frgLearnBean);
@@ -193,8 +193,10 @@ public class ActMySubscribe extends BaseActivity {
                     } else {
                         // With the swipe layout hidden, pull-to-refresh is unreachable, so the
                         // empty state stays until the next resume calls refresh.
-                        swipeLayout.setVisibility(View.GONE);
-                        llNoData.setVisibility(View.VISIBLE);
+                        if (isRefreshRv) {
+                            swipeLayout.setVisibility(View.GONE);
+                            llNoData.setVisibility(View.VISIBLE);
+                        }
                         adHaveHuyRv.loadMoreEnd(isRefreshRv);
                     }
                     // Re-enabled after every successful reply, undoing the disable done in
