@@ -46,6 +46,7 @@ import com.melmevio.u.ViewUtil;
 import com.melmevio.u.trans.TranslucentBarManager;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.HashMap;
 import java.util.List;
@@ -359,6 +360,7 @@ public class ActPayColumn extends BaseActivity {
                     doDismissLoadingDialog();
                     LogUtils.w("AAA", "hasBuy:" + hasBuy + ";strategy:" + strategy);
                 } else {
+                    doDismissLoadingDialog();
                     Toast.makeText(appContext, "获取数据失败！", Toast.LENGTH_SHORT).show();
                 }
                 break;
@@ -458,8 +460,12 @@ public class ActPayColumn extends BaseActivity {
     private Drawable loadImageFromNetwork(String imageUrl) {
         Drawable drawable = null;
         try {
-            drawable = Drawable.createFromStream(
-                    new URL(imageUrl).openStream(), null);
+            InputStream in = new URL(imageUrl).openStream();
+            try {
+                drawable = Drawable.createFromStream(in, null);
+            } finally {
+                in.close();
+            }
 
         } catch (IOException e) {
         }
