@@ -344,6 +344,16 @@ public class ActPlayLesson extends BaseActivity implements SurfaceHolder.Callbac
         PlayerService service = JaldaRelBook.getInstance().getPlayerService();
         if (service != null) {
             setTimingInterface(service);
+            if (service.getTimingClosure() == TimingClosure.DISABLED) tvTimeTask.setText("定时关闭");
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        PlayerService service = JaldaRelBook.getInstance().getPlayerService();
+        if (service != null) {
+            service.setTimingClosureInterface(null);
         }
     }
 
@@ -742,10 +752,11 @@ public class ActPlayLesson extends BaseActivity implements SurfaceHolder.Callbac
             toast("下载服务未启动，请稍后再试");
             return;
         }
-        Map lesson = curLesson;
+        Map lesson = new HashMap(curLesson);
         lesson.remove("context");
         JaldaRelBook.getInstance().getDownloadMediaService().download(this, new DownLoadInfo(curEntity.getId(), toInt(columnId),
-                curEntity.getMp3VideoId(), getText(column, "image2Url"), curEntity.getImageUrl(), curEntity.getParentName(),
+                TextUtils.isEmpty(curEntity.getMp3VideoId()) ? curEntity.getMp4VideoId() : curEntity.getMp3VideoId(),
+                getText(column, "image2Url"), curEntity.getImageUrl(), curEntity.getParentName(),
                 curEntity.getName(), lesson, column, 2));
         textDownload.setText("下载中");
     }
