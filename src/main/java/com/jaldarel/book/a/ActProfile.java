@@ -377,6 +377,8 @@ public class ActProfile extends BaseActivity2 {
                             }
                         });
                     }
+                } else {
+                    response.close();
                 }
             }
         });
