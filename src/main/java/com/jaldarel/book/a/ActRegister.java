@@ -72,7 +72,7 @@ public class ActRegister extends BaseActivity2 {
             case R.id.btnRegister:
                 if (isRegister) {
                     if (!UVerify.isEmpty(edtMobile, R.string.m_error_id)
-                            || !UVerify.isEmpty(edtPw, R.string.m_error_id)) {
+                            && !UVerify.isEmpty(edtPw, R.string.m_error_id)) {
                         // Registration cannot go on until the user agrees to the terms. The return
                         // stops the request.
                         if (!chb.isChecked()) {
