@@ -38,7 +38,9 @@ public class ActTopStar extends BaseActivity {
     FrgFind frgFind=new FrgFind();
     FragmentManager fragmentManager=getSupportFragmentManager();
     FragmentTransaction fragmentTransaction=fragmentManager.beginTransaction();
-    fragmentTransaction.add(R.id.frgTopStar,frgFind).commit();
+    if (fragmentManager.findFragmentById(R.id.frgTopStar)==null) {
+      fragmentTransaction.add(R.id.frgTopStar,frgFind).commit();
+    }
     myMctb.setLeftClickListenter(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
