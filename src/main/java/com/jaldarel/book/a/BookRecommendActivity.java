@@ -104,7 +104,7 @@ public class BookRecommendActivity extends BaseActivity implements PullToRefresh
 
     @Override
     public void onFail(String taskId, String error) {
-
+        PtfRVUtils.fail(recyclerView, pageBean);
     }
 
     @Override
