@@ -243,11 +243,15 @@ public class DownloadedListActivity extends AppCompatActivity {
                 ivSequence.setImageResource(R.drawable.list_icon_daoxu);
             }
         } else {
-            // With no saved record, only the label and the flag are reset. The list itself is left
+            // With no saved record, the label follows the current flag. The list itself is left
             // as it is.
-            tvSequence.setText("正序");
-            ivSequence.setImageResource(R.drawable.list_icon_zhengxu);
-            rankState = true;
+            if (rankState) {
+                tvSequence.setText("正序");
+                ivSequence.setImageResource(R.drawable.list_icon_zhengxu);
+            } else {
+                tvSequence.setText("倒序");
+                ivSequence.setImageResource(R.drawable.list_icon_daoxu);
+            }
         }
     }
 
