@@ -266,6 +266,7 @@ public class ExerciseActivity extends CheckAudioPermissionsActivity implements R
         if (!isPlayExample) {
             if (isPlayAudition) {
                 isPlayAudition = false;
+                recordHandler.removeMessages(2);
                 imageAudition.setImageResource(R.mipmap.ic_example_play);
             }
             if (isPlayRecord) {
@@ -318,7 +319,7 @@ public class ExerciseActivity extends CheckAudioPermissionsActivity implements R
                     // With a limit of 300, the 300th tick shows 05:00. recordOrStop is then called
                     // with isRecording still true, so it takes the stop branch.
                     if (recordTime >= maxRecordingSeconds) {
-                        DialogUtil.showSureTipDialog(ExerciseActivity.this, "录音最大时长为5分钟", "确定", null);
+                        DialogUtil.showSureTipDialog(ExerciseActivity.this, "录音最大时长为" + maxRecordingSeconds + "秒", "确定", null);
                         recordOrStop();
                     } else {
                         sendEmptyMessageDelayed(1, 1000);
@@ -361,6 +362,7 @@ public class ExerciseActivity extends CheckAudioPermissionsActivity implements R
             }
             if (isPlayAudition) {
                 isPlayAudition = false;
+                recordHandler.removeMessages(2);
                 imageAudition.setImageResource(R.mipmap.ic_example_play);
             }
             if (isPlayRecord) {
@@ -714,6 +716,8 @@ public class ExerciseActivity extends CheckAudioPermissionsActivity implements R
                     } else {
                         Toast.makeText(this, respReadPass.getMsg(), Toast.LENGTH_SHORT).show();
                     }
+                } else {
+                    T.showShort(respReadPass.getMsg());
                 }
             }
         }
@@ -732,8 +736,9 @@ public class ExerciseActivity extends CheckAudioPermissionsActivity implements R
             palyRecordAnimationDrawable.stop();
             palyRecordAnimationDrawable = null;
         }
-        // Only the recording tick (what 1) is removed here.
+        // The recording tick (what 1) and the audition tick (what 2) are removed here.
         recordHandler.removeMessages(1);
+        recordHandler.removeMessages(2);
         audioRecordPresenter.release();
         // Playback is resumed only if this page paused it in onCreate, and only when the player is
         // not already Started.
