@@ -197,8 +197,8 @@ public class GroupBuyDetailActivity extends BaseActivity implements RequestCallB
      * 获取课程详情数据
      */
     private void getCouresDetail() {
-        // Only this request shows the loading dialog. It is dismissed in the course branch of
-        // onSuccess, and cancelling it triggers onDialogCancel.
+        // Only this request shows the loading dialog. It is dismissed in the course branches of
+        // onSuccess and onFail, and cancelling it triggers onDialogCancel.
         showLoadingDialog(this);
         Map parms = new HashMap<>();
         parms.put("userId", User.getInstance().userId);//用户ID
@@ -223,10 +223,12 @@ public class GroupBuyDetailActivity extends BaseActivity implements RequestCallB
 
     @Override
     public void onFail(String url, String error) {
-        // Only a failure of the group info request updates the tip view. Other failed requests
-        // produce no visible change here.
+        // Only a failure of the group info request updates the tip view. A failed course request
+        // dismisses its loading dialog.
         if (url.equals("bookPackage/api/getPackageGroupInfo")) {
             setShowTipViewFail();
+        } else if (url.equals("course/courseColumnDetail")) {
+            disMissLoadingDialog();
         }
     }
 
