@@ -81,7 +81,9 @@ public class GroupBuyManagerActivity extends BaseActivity implements PullToRefre
 
     @Override
     public void onFail(String url, String error) {
-
+        if (url.equals("me/selectMyGroupBuyList")) {
+            PtfRVUtils.fail(recyclerView, pageBean);
+        }
     }
 
     @Override
