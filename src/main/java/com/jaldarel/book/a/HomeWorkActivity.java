@@ -207,7 +207,9 @@ public class HomeWorkActivity extends BaseActivity implements RequestCallBack, L
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // This hands picker results to the popup that started the pick. mPopupWindow is assigned
         // only in selectMethod.
-        mPopupWindow.onActivityResult(requestCode,resultCode,data);
+        if (mPopupWindow != null) {
+            mPopupWindow.onActivityResult(requestCode,resultCode,data);
+        }
         super.onActivityResult(requestCode, resultCode, data);
     }
 
@@ -221,7 +223,7 @@ public class HomeWorkActivity extends BaseActivity implements RequestCallBack, L
     }
 
     @Override public void onFail(String url, String error) {
-
+        T.showShort(getString(R.string.server_error));
     }
 
     @Override public void onSuccess(String url, String data) {
