@@ -171,10 +171,9 @@ public class PlayLessonService extends Service {
                     lm.update();
                 }
                 LogUtils.w("DDDDDDDDDDD", "1111111111111111111");
-                // The row found above now has isLast = 0. So this query finds a row only if
-                // another row still has isLast = 1. Otherwise the else branch inserts a new row
-                // marked isLast = 1.
-                LearnModel lmm = SQLite.select().from(LearnModel.class).where(LearnModel_Table.isLast.eq(1)).querySingle();
+                // This query finds the row of the course now playing and marks it isLast = 1.
+                // If the course has no row, the else branch inserts a new row marked isLast = 1.
+                LearnModel lmm = SQLite.select().from(LearnModel.class).where(LearnModel_Table.courseId.eq(courseId)).querySingle();
 
                 if (lmm != null) {
                     LogUtils.w("DDDDDDDDDDD", "222222222222222");
@@ -182,7 +181,7 @@ public class PlayLessonService extends Service {
                     // columnId must hold a decimal integer here, or Integer.parseInt throws inside
                     // the player callback.
                     lmm.columnId = Integer.parseInt(columnId);
-                    lmm.learnPro = 0;
+                    lmm.isLast = 1;
                     lmm.rankState=rankState;
                     lmm.mPos=position;
                     lmm.mImageUrl=imageUrl;
@@ -270,11 +269,10 @@ public class PlayLessonService extends Service {
             public void onSeekComplete() {
                 //seek完成后会收到该回调
                 Log.i("SJR", "aliyunVodPlayer------>>>seek完成");
-                // A finished seek counts as playing again, but the progress runnable is not
-                // rescheduled here.
-                isPlaying = true;
-                givePlayState(true);
-                playS = true;
+                // A finished seek reports the playing state held before it, and the progress
+                // runnable is not rescheduled here.
+                givePlayState(isPlaying);
+                playS = isPlaying;
 
             }
         });
@@ -357,6 +355,7 @@ public class PlayLessonService extends Service {
             //发送观看信息
             reqAddPlayRecord.setVid(mp4VideoId);
             isHaveVideo=true;
+            isPlayMp4 = true;
             addPlayRecord(reqAddPlayRecord);
         } else if (TextUtils.isEmpty(mp3VideoId) && !TextUtils.isEmpty(mp4VideoId)) {
             //只有视频，播放mp4
@@ -365,6 +364,7 @@ public class PlayLessonService extends Service {
             //发送观看信息
             reqAddPlayRecord.setVid(mp4VideoId);
             isHaveVideo=true;
+            isPlayMp4 = true;
             addPlayRecord(reqAddPlayRecord);
         } else if (!TextUtils.isEmpty(mp3VideoId) && TextUtils.isEmpty(mp4VideoId)) {
             //只有音频，播放mp3
@@ -373,6 +373,7 @@ public class PlayLessonService extends Service {
             //发送观看信息
             reqAddPlayRecord.setVid(mp3VideoId);
             isHaveVideo=false;
+            isPlayMp4 = false;
             addPlayRecord(reqAddPlayRecord);
         } else {
             Toast.makeText(this, "未找到课程资源！", Toast.LENGTH_SHORT).show();
@@ -481,6 +482,7 @@ public class PlayLessonService extends Service {
     public void playPause() {
         // 暂停后再点击可以继续（stop则不可以继续）
         aliyunVodPlayer.pause();
+        isPlaying = false;
         givePlayState(false);
 
         playS = false;
@@ -560,6 +562,10 @@ public class PlayLessonService extends Service {
     public void playBefore() {
         // The first item has no predecessor, so only a toast is shown.
         if (position > 0) {
+            if (isPlaying) {
+                playStop();
+                isPlaying = false;
+            }
             position--;
             Map map = dataList.get(position);
             courseId = "" + map.get("id");
@@ -715,13 +721,30 @@ public class PlayLessonService extends Service {
         for (LearnModel m : learnModels) {
 
         }
-        // If any row exists for this column, nothing is inserted, even when the list now holds
-        // more courses than the table. In that case both log lines print.
+        // If rows exist for this column, only courses without a row are inserted.
         if (learnModels.size() > 0) {
-            if (learnModels.size() < dataList.size()) {
-                Log.i("learnModels", "栏目：" + mColumnId + "  已经添加进数据库，并且发现新增课程");
+            boolean added = false;
+            for (int i = 0; i < dataList.size(); i++) {
+                Map dataMap = dataList.get(i);
+                int id = (int) dataMap.get("id");
+                if (SQLite.select().from(LearnModel.class).where(LearnModel_Table.columnId.eq(mColumnId)).and(LearnModel_Table.courseId.eq(id)).querySingle() == null) {
+                    LearnModel mode = new LearnModel();
+                    mode.columnId = (int) dataMap.get("columnAdminId");
+                    mode.courseId = id;
+                    mode.isLast = 0;
+                    mode.learnPro = 0;
+                    mode.mPos = i;
+                    mode.rankState=rankState;
+                    mode.mImageUrl = "" + dataMap.get("imageUrl");
+                    mode.save();
+                    added = true;
+                }
             }
-            Log.i("learnModels", "栏目：" + mColumnId + "  已经添加进数据库，没有发现新增课程");
+            if (added) {
+                Log.i("learnModels", "栏目：" + mColumnId + "  已经添加进数据库，并且发现新增课程");
+            } else {
+                Log.i("learnModels", "栏目：" + mColumnId + "  已经添加进数据库，没有发现新增课程");
+            }
         } else {//同分类数据为空
             for (int i = 0; i < dataList.size(); i++) {
                 Map dataMap = dataList.get(i);
