@@ -26,6 +26,9 @@ public class TimeTaskService extends Service {
         this.position = position;
         // Ticks every 1000 ms. myMillis keeps the remaining time from the latest tick, so it can
         // lag by up to a second.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         countDownTimer = new CountDownTimer(maxTime, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
