@@ -317,7 +317,7 @@ public class PunchTheClockActivity extends BaseActivity implements RequestCallBa
 
     @OnClick(R.id.textShare)
     public void share() {
-        // This dialog is dismissed only when a userSeconds response arrives.
+        // This dialog is dismissed when the userSeconds request succeeds or fails.
         showLoadingDialog(this);
         ReqClockLogDetail req = new ReqClockLogDetail();
         req.setUserId(User.getInstance().userId);
@@ -335,7 +335,7 @@ public class PunchTheClockActivity extends BaseActivity implements RequestCallBa
     @Override
     public void finishRequest(String url) {
         // Only the detail request closes the dialog here. userClick and userSeconds close it in
-        // onSuccess.
+        // onSuccess or onFail.
         if (url.equals("clockLog/detail")) {
             disMissLoadingDialog();
         }
@@ -345,6 +345,8 @@ public class PunchTheClockActivity extends BaseActivity implements RequestCallBa
     public void onFail(String url, String error) {
         if (url.equals("clockLog/detail")) {
             setShowTipViewFail();
+        } else {
+            disMissLoadingDialog();
         }
     }
 
