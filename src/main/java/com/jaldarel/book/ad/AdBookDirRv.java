@@ -42,9 +42,8 @@ public class AdBookDirRv extends BaseQuickAdapter<Map, BaseViewHolder> {
         tvTime.setVisibility(View.GONE);
         helper.setText(R.id.tvTime, "时长  ");
 
-        String filePath = "" + map.get("filePath"); // 如果filePath为空则不显示图标
-        // This is true only for an empty-string value. A missing filePath gives "null" and falls
-        // through to the icon logic.
+        String filePath = map.get("filePath") == null ? "" : "" + map.get("filePath"); // 如果filePath为空则不显示图标
+        // This is true for an empty-string value and for a missing or null filePath.
         boolean b = TextUtils.isEmpty(filePath);
         if (b) {
             ivOne.setVisibility(View.GONE);
