@@ -74,11 +74,13 @@ public class AdCourseDetailRv extends BaseQuickAdapter<Map,BaseViewHolder>{
         }
         helper.setText(R.id.tvColumnTitle,""+map.get("title"));
         // The value "没有" means no duration. mp3Len is used first and mp4Len is the fallback. If
-        // both are "没有", tvTime is not written here.
+        // both are "没有", tvTime is cleared.
         if(!"没有".equals(""+map.get("mp3Len"))){
             helper.setText(R.id.tvTime,"时长  "+map.get("mp3Len"));
         }else if(!"没有".equals(""+map.get("mp4Len"))){
             helper.setText(R.id.tvTime,"时长  "+map.get("mp4Len"));
+        }else{
+            helper.setText(R.id.tvTime,"");
         }
         //studyStatus:0//未听完，1//已听完，-1//未听课
         //optHomeWork//是否有作业，//myHomeWork//是否交过作业， 0还没，1，已经交过
