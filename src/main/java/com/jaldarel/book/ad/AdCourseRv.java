@@ -92,6 +92,7 @@ public class AdCourseRv extends BaseQuickAdapter<Map,BaseViewHolder>{
                          break;
                  }
                 tvMoney.setText(strTitle);
+                tvMoney.setTextColor(mContext.getResources().getColor(R.color.text_money));
             }else{//已订阅
                 if ("1".equals("" + map.get("hasBuy"))) {
                     helper.setText(R.id.tvMoney,"已购买");
