@@ -37,7 +37,7 @@ public class AdDynamicRv extends BaseSectionQuickAdapter<ItemDynamic,BaseViewHol
         String title=itemDynamicChild.getTitle();
         // The first occurrence of the remark inside the title is colored. For example, title "ab
         // cd" with remark "cd" gives blockIndex 3 and a span from 3 to 5. If the title does not
-        // contain the remark, blockIndex is -1 and setSpan throws. A missing remark is searched
+        // contain the remark, blockIndex is -1 and no span is set. A missing remark is searched
         // for as the string "null".
         int colorRemark = strtittle.length();
         int blockIndex = title.indexOf(strtittle);
@@ -46,7 +46,9 @@ public class AdDynamicRv extends BaseSectionQuickAdapter<ItemDynamic,BaseViewHol
         ForegroundColorSpan redSpan = new ForegroundColorSpan(mContext.getResources().getColor(R.color.text_seek_bar_star));
         // The exclusive-exclusive flag keeps text inserted at either edge of the span from taking
         // the color.
-        builder.setSpan(redSpan, blockIndex, blockIndex + colorRemark, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        if (blockIndex >= 0) {
+            builder.setSpan(redSpan, blockIndex, blockIndex + colorRemark, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
         tvTitle.setText(builder);
     }
 }
