@@ -94,7 +94,7 @@ public class AdFreePlayRv extends BaseQuickAdapter<Map, BaseViewHolder> {
             helper.setText(R.id.tvColumnTitle, "" + map.get("title"));
         }
 
-        if (!TextUtils.isEmpty("" + map.get("mp4Len"))) {
+        if (map.get("mp4Len") != null && !TextUtils.isEmpty("" + map.get("mp4Len")) && !"没有".equals(map.get("mp4Len"))) {
             helper.setText(R.id.tvTime, "时长  " + map.get("mp4Len"));
         } else {
             helper.setText(R.id.tvTime, "时长  " + map.get("mp3Len"));
