@@ -78,6 +78,7 @@ public class AdHomeRvVer extends BaseQuickAdapter<Map, BaseViewHolder> {
                 strategy = (int) map1.get("strategy");
                 price = ""+map1.get("price");
                 tvMoney.setText(price);
+                tvMoney.setTextColor(mContext.getResources().getColor(R.color.text_money));
             } else {// 已购买
                 if ("1".equals(""+map1.get("hasBuy"))) {
                     helper.setText(R.id.tvMoney, "已购买");
