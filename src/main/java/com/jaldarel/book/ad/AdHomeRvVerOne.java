@@ -60,7 +60,10 @@ public class AdHomeRvVerOne extends BaseQuickAdapter<Map, BaseViewHolder> {
         AdHomeRvHor adHomeRvHor = new AdHomeRvHor(mContext, dataList);
         adHomeRvHor.isFirstOnly(false);//动画重复执行
         //设置item的间隔
-        rvHorizontal.addItemDecoration(new FrgHome.SpacesItemDecoration(20, 0));
+        if (rvHorizontal.getTag(R.id.rvHorizontal) == null) {
+            rvHorizontal.addItemDecoration(new FrgHome.SpacesItemDecoration(20, 0));
+            rvHorizontal.setTag(R.id.rvHorizontal, Boolean.TRUE);
+        }
         rvHorizontal.setAdapter(adHomeRvHor);
         //Item点击进入播放界面
         adHomeRvHor.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
