@@ -119,8 +119,8 @@ public class AdapterBookAddList extends BMAdapter {
     }
 
     /**
-     * This holds the row of the latest add tap. The response callbacks read it when they run, not
-     * when the request was sent.
+     * This holds the row of the latest add tap. The response callbacks use a copy taken when the
+     * request was sent.
      */
     int pos;
 
@@ -137,6 +137,8 @@ public class AdapterBookAddList extends BMAdapter {
                 } else {
                     pos = (int) view.getTag(R.id.item_pos);
                     isExists = (int) data.get("isexists") > 0;
+                    final int tapPos = pos;
+                    final boolean tapExists = isExists;
                     Map parms = new HashMap<>();
                     parms.put("userId", User.getInstance().userId);
                     parms.put("bookId", data.get("id"));
@@ -163,7 +165,7 @@ public class AdapterBookAddList extends BMAdapter {
                                             // server reports success, which keeps them in step
                                             // with the server.
                                             int exit = isexists > 0 ? 0 : 1;
-                                            ((Map) getItem(pos)).put("isexists", exit);
+                                            ((Map) getItem(tapPos)).put("isexists", exit);
 
                                             ((ImageView) view).setImageResource(exit > 0 ? R.drawable.group_add_no : R.drawable.group_add);
                                             appContext.sendMessage("*", 1076, null);
@@ -193,10 +195,10 @@ public class AdapterBookAddList extends BMAdapter {
                                     @Override
                                     public void onResponse(ResponseEntity result) {
                                         if (result.isSuccess()) {
-                                            // This uses the isExists field that the latest tap
-                                            // stored, not the row's current map value.
-                                            int exit = isExists ? 0 : 1;
-                                            ((Map) getItem(pos)).put("isexists", exit);
+                                            // This uses the isExists value stored by the tap that
+                                            // sent this request, not the row's current map value.
+                                            int exit = tapExists ? 0 : 1;
+                                            ((Map) getItem(tapPos)).put("isexists", exit);
 
                                             ((ImageView) view).setImageResource(type == 1 ? (exit > 0 ? R.drawable.add_book1 : R.drawable.add_book) : (exit > 0 ? R.drawable.book_list_added : R.drawable
                                                     .book_list_add));
