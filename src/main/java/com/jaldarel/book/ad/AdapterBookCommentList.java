@@ -45,8 +45,8 @@ public class AdapterBookCommentList extends BMAdapter {
         TextView tvTop = superViewHolder.findViewById(R.id.tvTop);
         RatingBar ratingBar = superViewHolder.findViewById(R.id.ratingBar);
         if (type == 3) {
-            // This is integer division, so a level of 7 gives a rating of 3, not 3.5.
-            ratingBar.setRating((int) data.get("level") / 2);
+            // This is float division, so a level of 7 gives a rating of 3.5.
+            ratingBar.setRating((int) data.get("level") / 2f);
             ratingBar.setVisibility(View.VISIBLE);
         }
 
