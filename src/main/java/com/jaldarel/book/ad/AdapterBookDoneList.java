@@ -76,7 +76,7 @@ public class AdapterBookDoneList extends BMAdapter {
 		AbsoluteSizeSpan span = new AbsoluteSizeSpan(66);
 		style.setSpan(span, index - passCount.length(), index, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 		span = new AbsoluteSizeSpan(30);
-		style.setSpan(span, index, index + allCount.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+		style.setSpan(span, index, index + 1 + allCount.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 	    tvLabel.setText(style);
 		tvExperience.setText(Html.fromHtml(activity.getString(R.string.l_break_xd, getText(item, "style2Count"))));
 		tvGood.setText(Html.fromHtml(activity.getString(R.string.l_break_good, getText(item, "style1Count"))));
