@@ -19,8 +19,8 @@ import java.util.Map;
 
 public class AdapterBookListComment extends BMAdapter {
 	/**
-	 * Position of the most recently tapped row. It is shared across clicks, so a response
-	 * refreshes whichever position was stored last.
+	 * Position of the most recently tapped row. Each request keeps its own copy for the
+	 * refresh after the response.
 	 */
 	int pos;
 	public AdapterBookListComment(BaseActivity mActivity) {
@@ -63,6 +63,7 @@ public class AdapterBookListComment extends BMAdapter {
 				ViewUtil.toast("你已点赞过");
 			} else {
 				pos = (int) v.getTag(R.id.item_pos);
+				final int itemPos = pos;
 				Map map = new HashMap();
 				map.put("userId", User.getInstance().userId);
 				map.put("userName", User.getInstance().nickname);
@@ -80,8 +81,10 @@ public class AdapterBookListComment extends BMAdapter {
 						// be an Integer here, although it was displayed through getText.
 						ViewUtil.toast(responseEntity.msg);
 						item.put("haveThumb", true);
-						item.put("thumbUp", (int) item.get("thumbUp") + 1);
-						notifyItemChanged(pos);
+						// A second tap sent before the first reply is refused and counts no more.
+						if (responseEntity.isSuccess())
+							item.put("thumbUp", (int) item.get("thumbUp") + 1);
+						notifyItemChanged(itemPos);
 						// Broadcasts 1036 to every receiver so other screens can refresh.
 						appContext.sendMessage("*", 1036, null);
 					}
