@@ -37,8 +37,8 @@ public class AdapterBreakThrough extends BMAdapter {
     }
 
     /**
-     * Position of the audio option whose playback was started last, or -1 if none. Single-choice
-     * audio rows read it to decide which row gets the green or red background.
+     * Position of the audio option whose playback was started last, or -1 if none. The play icon
+     * click reads it to decide whether a tap toggles the current row or starts another one.
      */
     public int pos = -1;
 
@@ -88,9 +88,8 @@ public class AdapterBreakThrough extends BMAdapter {
                 if (isShowRight) {
                     boolean right = (Boolean) item.get("right");
                     if (type == AUDIO) {
-                        // Single-choice audio colours the row at `pos` rather than the selected
-                        // row.
-                        tv.setBackgroundResource(position != this.pos ? R.drawable.round_white_solid
+                        // Single-choice audio colours the selected row.
+                        tv.setBackgroundResource(!((Boolean) item.get("IS_SELECTED")) ? R.drawable.round_white_solid
                                 : right ? R.drawable.round_white_solid_green : R.drawable.round_white_solid_red);
                     } else {
                         int resId = R.drawable.round_white_solid;
@@ -134,16 +133,19 @@ public class AdapterBreakThrough extends BMAdapter {
                 // playing flips it back.
                 item.put("isPlay", !(Boolean) item.get("isPlay"));
 
-                // Same row tapped again: redraw and stop playback. `pos` is kept.
+                // Same row tapped again: redraw and stop or start playback. `pos` is kept.
                 if (pos == position) {
                     notifyDataSetHasChanged();
-                    breakThroughAct.pause();
+                    if ((Boolean) item.get("isPlay")) {
+                        breakThroughAct.doPlay(getText(item, "imageUrl"), true);
+                    } else {
+                        breakThroughAct.pause();
+                    }
                 } else {
-                    // Flips the flag of the row that was started before, then makes this row
+                    // Clears the flag of the row that was started before, then makes this row
                     // current.
                     if (pos != -1) {
-                        ((Map) getItem(pos)).put("isPlay", !((Boolean) ((Map) getItem(pos)).get("isPlay")) ? true :
-                                false);
+                        ((Map) getItem(pos)).put("isPlay", false);
                     }
 
                     pos = position;
