@@ -59,6 +59,9 @@ public class AdapterGoodList extends BMAdapter {
         holder.itemView.setOnClickListener(click);
         if (uCenter) {
             tvTime.setOnClickListener(click);
+        } else {
+            tvTime.setOnClickListener(null);
+            tvTime.setClickable(false);
         }
         tvLabel.setOnClickListener(click);
 
