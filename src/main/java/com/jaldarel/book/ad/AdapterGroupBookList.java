@@ -152,7 +152,7 @@ public class AdapterGroupBookList extends BMAdapter {
             substring.setSpan(span, i - t1.length(), i, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             AbsoluteSizeSpan span1 = new AbsoluteSizeSpan(30);//字体大小
-            substring.setSpan(span1, i, i + t2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            substring.setSpan(span1, i, i + 1 + t2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             tvLabel.setText(substring);
             tvExperience.setText(Html.fromHtml(activity.getString(R.string.l_break_xd, getText(d, "style2Count"))));
