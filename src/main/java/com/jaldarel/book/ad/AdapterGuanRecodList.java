@@ -34,6 +34,7 @@ public class AdapterGuanRecodList extends BMAdapter {
             point.setVisibility(View.VISIBLE);
             tvTime.setVisibility(View.VISIBLE);
             tv.setVisibility(View.GONE);
+            emptyBottom.setVisibility(pos == getCount()-1?View.VISIBLE:View.GONE);
             tvTime.setText(getText(data, "name"));
         } else {
 
