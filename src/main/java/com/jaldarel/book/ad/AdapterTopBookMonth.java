@@ -30,6 +30,8 @@ public class AdapterTopBookMonth extends BMAdapter{
         // "leadReadFlag" may be absent, and it is only read and unboxed when present.
         if (data.get("leadReadFlag")!=null){
             ivListen.setVisibility((int) data.get("leadReadFlag")==1?View.VISIBLE:View.GONE);
+        } else {
+            ivListen.setVisibility(View.GONE);
         }
 
         displayImage(getText(data, "bookImage"),ivPhoto);
