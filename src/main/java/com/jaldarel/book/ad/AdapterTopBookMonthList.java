@@ -36,6 +36,8 @@ public class AdapterTopBookMonthList extends BMAdapter{
         // "leadReadFlag" may be absent, and it is only unboxed when present.
         if (data.get("leadReadFlag")!=null){
             ivListen.setVisibility((int) data.get("leadReadFlag")==1?View.VISIBLE:View.GONE);
+        } else {
+            ivListen.setVisibility(View.GONE);
         }
 
         // Ranks 1–3 use the image badge and later ranks use text. INVISIBLE keeps both slots the
