@@ -43,10 +43,11 @@ public class GroupBuyManagerListAdapter extends BaseAdapter<RespGroupBuyList.Dat
         holder.setViewVisiable(R.id.textGroupSuccess, View.GONE);
         holder.setViewVisiable(R.id.textGrouping, View.GONE);
         holder.setViewVisiable(R.id.textGroupFail, View.GONE);
-        // All three labels are hidden first, so a reused row never keeps an old one. Status -1 and
-        // unknown values leave them all hidden.
+        // All three labels are hidden first, so a reused row never keeps an old one. Unknown
+        // values leave them all hidden.
         switch (data.getCurStatus()) {
             case -1:
+                holder.setViewVisiable(R.id.textGroupFail, View.VISIBLE);
                 break;
             case 1:
                 holder.setViewVisiable(R.id.textGrouping, View.VISIBLE);
