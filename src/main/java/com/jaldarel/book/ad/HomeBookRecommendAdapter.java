@@ -44,6 +44,11 @@ public class HomeBookRecommendAdapter extends BaseAdapter<RespBookRecommend.Data
     public void convert(ViewHolder holder, final RespBookRecommend.DataBean.DataListBean data) {
         if (data.getBookId()==-1){
             holder.setText(R.id.textBookName,"");
+            holder.setViewVisiable(R.id.imageListen,View.GONE);
+            holder.setViewVisiable(R.id.imagePlay,View.GONE);
+            ((ImageView) holder.getView(R.id.imageBook)).setImageDrawable(null);
+            holder.setOnclickListener(R.id.imageBook, null);
+            holder.setOnclickListener(R.id.imagePlay, null);
             holder.setViewVisiable(R.id.textShowMore,View.VISIBLE);
             holder.setOnclickListener(R.id.textShowMore, new View.OnClickListener() {
                 @Override
