@@ -30,6 +30,7 @@ public class DBookAdd extends EGDialogFragment {
 
     FrgGroupDetail frg;
     ActGroupDetail groupDetail;
+    boolean nameFilled;
 
     public static DBookAdd newInstance() {
         DBookAdd dialog = new DBookAdd();
@@ -124,8 +125,11 @@ public class DBookAdd extends EGDialogFragment {
             edtName.setVisibility(View.GONE);
             // Pre-fills the current group name and moves the cursor to the end. For a 4-character
             // name the selection is 4.
-            edtAuthor.setText(getText(frg.data, "currentUserName"));
-            edtAuthor.setSelection(edtAuthor.getText().toString().length());
+            if (!nameFilled) {
+                edtAuthor.setText(getText(frg.data, "currentUserName"));
+                edtAuthor.setSelection(edtAuthor.getText().toString().length());
+                nameFilled = true;
+            }
         }
         if (groupDetail != null) {
             edtAuthor.setHint("请填写你的名字，好让管理员知道是你哦");
