@@ -21,8 +21,7 @@ public abstract class BFrg extends BaseFragment1 {
     }
 
     /**
-     * The builder is made once. Each call shows a new dialog and keeps only the newest one for
-     * dismissal.
+     * The builder is made once. Each call dismisses the previous dialog, then shows a new one.
      */
     public void showLoadingDialog() {
         if (loadBuilder == null) {
@@ -31,6 +30,7 @@ public abstract class BFrg extends BaseFragment1 {
                     .setCancelable(true)
                     .setCancelOutside(false);
         }
+        dismissLoadingDialog();
         dialog = loadBuilder.create();
         dialog.show();
     }
