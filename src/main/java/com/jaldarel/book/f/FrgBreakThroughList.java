@@ -23,6 +23,9 @@ public class FrgBreakThroughList extends BFrgList {
     public static FrgBreakThroughList newInstance(int id) {
         FrgBreakThroughList frg = new FrgBreakThroughList();
         frg.id = id;
+        Bundle args = new Bundle();
+        args.putInt("id", id);
+        frg.setArguments(args);
         return frg;
     }
 
@@ -45,6 +48,9 @@ public class FrgBreakThroughList extends BFrgList {
     public void loadMore() {
         super.loadMore();
         Map parms = new HashMap<>();
+        if (getArguments() != null) {
+            id = getArguments().getInt("id", id);
+        }
         parms.put("bookId", id);
         parms.put("userId", User.getInstance().userId);
         parms.put("pageIndex", pageIndex);
