@@ -77,7 +77,7 @@ public class FrgCourse extends BFrg {
         adCourseRv.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                CourseUtils.goToCourseDetail(getActivity(), dataList.get(position));
+                CourseUtils.goToCourseDetail(getActivity(), (Map) adapter.getData().get(position));
             }
         });
     }
