@@ -134,6 +134,8 @@ public class FrgHome extends BFrg {
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         rvBookRecommend.setLayoutManager(layoutManager);
         rvBookRecommend.setAdapter(homeBookRecommendAdapter);
+        rvVerticalOne.addItemDecoration(new SpacesItemDecoration(1, SPACES_ITEM_DECORATION_VER));
+        rvVertical.addItemDecoration(new SpacesItemDecoration(1, SPACES_ITEM_DECORATION_VER));
 
         // The three lists are filled by appending in the 1096 handler and are held by reference by
         // the adapters. They must be emptied before each new homepage/index request, or a refresh
@@ -329,6 +331,7 @@ public class FrgHome extends BFrg {
                                 break;
                             case "3"://专栏课程
                                 LogUtils.w("AAA", "专栏课程:"+map);
+                                bannerClickLessonId = null;
                                 queryColumn((int)map.get("outsideId"));
                                 break;
                             case "4"://课程推荐
@@ -405,19 +408,24 @@ public class FrgHome extends BFrg {
                     Map ad = (Map) data.get("ad");
                     adList = (List<Map>) ad.get("dataList");
                     final List<String> paths = new ArrayList<>();
-                    // Every entry stays in adList, but only its imageUrl goes into paths. That
+                    final List<Map> shownAds = new ArrayList<>();
+                    // Only entries whose imageUrl goes into paths are kept in adList. That
                     // happens when it has no "data" map, or when data.visible is "1".
                     for (Map map : adList) {
                         imageUrl = ""+map.get("imageUrl");
                         final Map map1 = (Map<String, Object>) map.get("data");
-                        if (map1==null)
+                        if (map1==null) {
                             paths.add(imageUrl);
-                        else{
+                            shownAds.add(map);
+                        } else{
                             String visible = ""+map1.get("visible");
-                            if ("1".equals(visible))
+                            if ("1".equals(visible)) {
                                 paths.add(imageUrl);
+                                shownAds.add(map);
+                            }
                         }
                     }
+                    adList = shownAds;
                     //设置轮播图片
                     mBanner.setImages(paths).start();
 
@@ -494,6 +502,7 @@ public class FrgHome extends BFrg {
                     }
                 } else {
                     Toast.makeText(appContext, "获取数据失败！", Toast.LENGTH_SHORT).show();
+                    bannerClickLessonId = null;
                 }
                 dismissLoadingDialog();
                 break;
@@ -517,6 +526,11 @@ public class FrgHome extends BFrg {
                 position = j;
             }
         }
+        if (position == -1) {
+            bannerClickLessonId = null;
+            CourseUtils.goToCourseDetail(getActivity(), data);
+            return;
+        }
         Map map = maps.get(position);
         CourseUtils.goToPlayLessonFormHome(getActivity(), data, maps, position,getFragmentManager(),true);
         bannerClickLessonId = null;
@@ -535,7 +549,6 @@ public class FrgHome extends BFrg {
 
         adHomeRvVerOne = new AdHomeRvVerOne(getActivity(), columnList,getFragmentManager());
         adHomeRvVerOne.isFirstOnly(false);
-        rvVerticalOne.addItemDecoration(new SpacesItemDecoration(1, SPACES_ITEM_DECORATION_VER));
         rvVerticalOne.setAdapter(adHomeRvVerOne);
         adHomeRvVerOne.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
@@ -563,7 +576,6 @@ public class FrgHome extends BFrg {
 
         adHomeRvVer = new AdHomeRvVer(getActivity(), lessonList);
         adHomeRvVer.isFirstOnly(false);
-        rvVertical.addItemDecoration(new SpacesItemDecoration(1, SPACES_ITEM_DECORATION_VER));
         rvVertical.setAdapter(adHomeRvVer);
         adHomeRvVer.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
