@@ -97,8 +97,8 @@ public class FrgLearn extends BFrg {
     private boolean isRefreshRv = true;//是否是刷新
 
     /**
-     * Handed to the adapter at setup. Each non-empty reply replaces it with that reply's own list,
-     * and item clicks look rows up here by position.
+     * Handed to the adapter at setup. Each non-empty reply replaces it with that reply's own list.
+     * Item clicks look rows up in the adapter by position.
      */
     List<Map> dataList = new ArrayList<>();
     boolean isFirst = true;
@@ -117,6 +117,7 @@ public class FrgLearn extends BFrg {
         super.onResume();
         // Reload on every resume, so counts and list follow changes made on other screens.
         dataList.clear();
+        adLearnRv.notifyDataSetChanged();
         // refresh() called in code does not show the spinner. Only a user swipe does, so it is
         // turned on here.
         swipeLayout.setRefreshing(true);
@@ -215,8 +216,10 @@ public class FrgLearn extends BFrg {
                         setLearnHaveBuyRvData(isRefreshRv, dataList);
                     }else {
                         adLearnRv.loadMoreEnd(isRefreshRv);
-                        llEmpty.setVisibility(View.VISIBLE);
-                        swipeLayout.setVisibility(View.GONE);
+                        if (isRefreshRv) {
+                            llEmpty.setVisibility(View.VISIBLE);
+                            swipeLayout.setVisibility(View.GONE);
+                        }
                     }
                     adLearnRv.setEnableLoadMore(true);
                     swipeLayout.setRefreshing(false);
@@ -286,7 +289,7 @@ public class FrgLearn extends BFrg {
         adLearnRv.setOnItemClickListener(new com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter baseQuickAdapter, View view, int position) {
-                Map map = dataList.get(position);
+                Map map = (Map) baseQuickAdapter.getItem(position);
                 String courseType = ""+map.get("courseType");
                 // The cast needs columnId stored as an Integer. Any other boxed type throws
                 // ClassCastException.
