@@ -130,6 +130,7 @@ public class FrgTopBookGood extends BFrg {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ivBook:
+                if (data == null) break;
                 // This card opens the detail page by "id", while the monthly card uses "bookId".
                 startActivity(ActBookDetail1.getIntent(activity, (Integer) data.get("id")));
                 break;
