@@ -115,6 +115,7 @@ public class FrgTopBookMonth extends BFrg {
         switch (view.getId()) {
             case R.id.ivPhoto:
                 // The monthly list carries the book under "bookId", not "id".
+                if (data == null) break;
                 startActivity(ActBookDetail1.getIntent(activity, (Integer) data.get("bookId")));
                 break;
             case R.id.tvLook:
