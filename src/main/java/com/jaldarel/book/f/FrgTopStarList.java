@@ -70,7 +70,7 @@ public class FrgTopStarList extends BFrg {
         super.initDataAndLogic();
         boolean b = type == 1;
         setTitle(b ? "本周闯关明星榜" : "闯关明星榜");
-        if (b) tvNameGuan.setText(getText(data, "title"));
+        if (!b) tvNameGuan.setText(getText(data, "title"));
         tvNameGuan.setVisibility(b ? View.GONE : View.VISIBLE);
 
 
