@@ -111,7 +111,9 @@ public class VoucherInvalidedFragment extends Fragment implements PullToRefreshL
 
     @Override
     public void onFail(String api, String error) {
-
+        if (api.equals("me/couponList")) {
+            PtfRVUtils.fail(recyclerView, pageBean);
+        }
     }
 
     @Override
