@@ -97,7 +97,9 @@ public class VoucherValidedFragment extends Fragment implements PullToRefreshLis
 
     @Override
     public void onFail(String tag, String fail) {
-
+        if(tag.equals(KAction.VOUCHER)) {
+            PtfRVUtils.fail(recyclerView,pageBean);
+        }
     }
 
 
