@@ -35,6 +35,11 @@ public class BookSoundPool extends SoundPool {
     };
 
     /**
+     * 每种音效最近一次play返回的streamId
+     */
+    private int[] streamIds = new int[soundResIds.length];
+
+    /**
      * 加载音频资源的Context对象
      */
     Context context;
@@ -94,13 +99,13 @@ public class BookSoundPool extends SoundPool {
         float audioMaxVolume = am.getStreamMaxVolume(AudioManager.STREAM_RING);
         float audioCurrVolume = am.getStreamVolume(AudioManager.STREAM_RING);
         float volumnRatio = audioCurrVolume / audioMaxVolume;
-        this.play(soundIdList.get(soundType), volumnRatio, volumnRatio, 1, 0, 1);
+        streamIds[soundType] = this.play(soundIdList.get(soundType), volumnRatio, volumnRatio, 1, 0, 1);
     }
 
     /**
      * 暂停声音
      */
     public void pauseSound(int soundType) {
-        this.pause(soundType);
+        this.pause(streamIds[soundType]);
     }
 }
