@@ -153,6 +153,8 @@ public class AudioRecordPresenter {
             mRecorder.prepare();
         } catch (Exception e) {
             e.printStackTrace();
+            releaseRecorder();
+            return;
         }
 
         mRecorder.start();
@@ -180,6 +182,7 @@ public class AudioRecordPresenter {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            releaseRecorder();
             T.showShort("录音时间太短，不够5秒哦，请重录");
         }
         return false;
@@ -216,6 +219,12 @@ public class AudioRecordPresenter {
             String mFilePath = mp4SavePath + fileName + ".mp3";
             File file = new File(mFilePath);
 
+            if (mediaPlayer != null) {
+                mediaPlayer.setOnCompletionListener(null);
+                mediaPlayer.setOnErrorListener(null);
+                mediaPlayer.stop();
+                mediaPlayer.release();
+            }
             mediaPlayer = new MediaPlayer();
             mediaPlayer.setDataSource(file.getAbsolutePath());
             mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -255,6 +264,7 @@ public class AudioRecordPresenter {
      */
     public void stopPlay() {
         if (mRecorder != null) {
+            isRecording = false;
             mRecorder.release();
             mRecorder = null;
         }
