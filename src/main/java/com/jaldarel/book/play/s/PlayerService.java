@@ -289,6 +289,7 @@ public class PlayerService extends Service {
         } else if (playerState == IAliyunVodPlayer.PlayerState.Completed && aliyunVodPlayer != null) {
             aliyunVodPlayer.replay();
             onStarted(IAliyunVodPlayer.PlayerState.Replay);
+            playerState = IAliyunVodPlayer.PlayerState.Started;
         } else if (getCurPlayInfoEntity() != null) {
             playByPosition(curPosition);
         }
