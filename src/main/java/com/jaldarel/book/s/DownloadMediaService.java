@@ -201,15 +201,28 @@ public class DownloadMediaService extends Service {
                 // The counter is shared across all downloads and goes back to 0 only after giving
                 // up. Starting at 0, two failures each trigger a retry and the third failure shows
                 // the toast.
-                if (reDownloadTime<2) {
+                DownLoadInfo failed = null;
+                for (DownLoadInfo downLoadInfo : downLoadInfoList) {
+                    if (aliyunDownloadMediaInfo.getVid().equals(downLoadInfo.vId)) {
+                        failed = downLoadInfo;
+                        break;
+                    }
+                }
+                if (reDownloadTime<2 && failed != null) {
                     reDownloadTime++;
                     aliyunDownloadManager.removeDownloadMedia(aliyunDownloadMediaInfo);
-                    // Retries with curDownLoadInfo, the entry from the latest download() call.
-                    // This re-runs the network and Wi-Fi checks and adds that entry to the list
-                    // again.
-                    download(context,curDownLoadInfo);
+                    // Retries the queued entry with the failed vid. This re-runs the network and
+                    // Wi-Fi checks and adds that entry to the list again.
+                    downLoadInfoList.remove(failed);
+                    download(context,failed);
                 }else{
                     T.showShort("下载失败，请稍候再试");
+                    DownLoadInfo record = failed != null ? failed : DownLoadInfoPresenter.getDownLoadInfo(aliyunDownloadMediaInfo.getVid());
+                    if (record != null) {
+                        record.downloadStatus = 4;
+                        DownLoadInfoPresenter.saveOrUpdateDownLoadInfo(record);
+                    }
+                    downLoadInfoList.remove(failed);
                     aliyunDownloadManager.removeDownloadMedia(aliyunDownloadMediaInfo);
                     reDownloadTime=0;
                 }
@@ -268,7 +281,7 @@ public class DownloadMediaService extends Service {
     }
 
     /**
-     * Stores the context and entry so onError can retry them.
+     * Stores the context so onError can retry the failed queued entry with it.
      */
     public void download(Context context, final DownLoadInfo downLoadInfo) {
         this.context = context;
@@ -277,10 +290,10 @@ public class DownloadMediaService extends Service {
         String mp3_path = Environment.getExternalStorageDirectory().getAbsolutePath() + "/qinglan/media/";
 
         File saveFile = new File(mp3_path);
-        // mkdir creates only the last path segment, so its parent has to exist already. The
+        // mkdirs creates any missing parent folders as well. The
         // manager is reconfigured only when this folder was missing.
         if (!saveFile.exists()) {
-            saveFile.mkdir();
+            saveFile.mkdirs();
 
             aliyunDownloadManager = AliyunDownloadManager.getInstance(this);
             AliyunDownloadConfig config = new AliyunDownloadConfig();
@@ -412,6 +425,7 @@ public class DownloadMediaService extends Service {
         // receiving every callback twice and stops callbacks from reaching this destroyed
         // instance.
         aliyunDownloadManager.clearDownloadInfoListener();
+        JaldaRelBook.getInstance().setDownloadMediaService(null);
 
     }
 }
