@@ -55,10 +55,17 @@ public class GsonTypeAdapter extends TypeAdapter<Object> {
                 /**
                  * 改写数字的处理逻辑，将数字值分为整型与浮点型。
                  */
-                double dbNum = in.nextDouble();
+                String numStr = in.nextString();
+                try {
+                    o = Long.parseLong(numStr);
+                    break;
+                } catch (NumberFormatException e) {
+                    // Not a plain long literal; handled as a floating-point value below.
+                }
+                double dbNum = Double.parseDouble(numStr);
 
                 // 数字超过long的最大值，返回浮点类型
-                if (dbNum > Long.MAX_VALUE) {
+                if (dbNum >= Long.MAX_VALUE) {
                     // Values above this range stay double because the long cast would clamp them.
                     o = dbNum;
                     break;
