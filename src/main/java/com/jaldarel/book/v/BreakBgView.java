@@ -26,12 +26,12 @@ public class BreakBgView extends View {
     }
 
     public BreakBgView(Context context, @Nullable AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, 0);
     }
 
     public BreakBgView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        // Only this constructor reads the attributes; the others keep both halves visible.
+        // This constructor reads the attributes (the two-argument one delegates here); the others keep both halves visible.
         TypedArray ta=context.obtainStyledAttributes(attrs, R.styleable.MyBreakView);
         // Indices 0 and 1 are positions in the MyBreakView styleable.
         topVisible = ta.getBoolean(0,true);
