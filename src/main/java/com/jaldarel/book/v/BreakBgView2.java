@@ -24,14 +24,14 @@ public class BreakBgView2 extends View {
     }
 
     public BreakBgView2(Context context, @Nullable AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, 0);
     }
 
     public BreakBgView2(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         TypedArray ta=context.obtainStyledAttributes(attrs, R.styleable.MyBreakView);
-        // Only this constructor reads MyBreakView indices 0 and 1; the others keep both halves
-        // visible.
+        // This constructor, to which the two-argument one delegates, reads MyBreakView indices 0
+        // and 1; the others keep both halves visible.
         topVisible = ta.getBoolean(0,true);
         bottomVisible = ta.getBoolean(1,true);
         ta.recycle();
