@@ -50,6 +50,7 @@ public class GuanView extends LinearLayout {
             TypedArray a=context.obtainStyledAttributes(attrs, R.styleable.GuanView);
             index =a.getString(0);
             style=a.getString(1);
+            a.recycle();
         }
         // Inflated with no parent, so addView applies default LinearLayout params instead of the
         // layout root's own.
