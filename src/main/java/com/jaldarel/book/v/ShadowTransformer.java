@@ -23,24 +23,32 @@ public class ShadowTransformer implements ViewPager.OnPageChangeListener, ViewPa
     }
 
     public void enableScaling(boolean enable) {
-        // Animates only when the flag actually changes; it targets the child at the current item
-        // index.
+        // Animates only when the flag actually changes; it targets the view of the fragment at the
+        // current item.
         if (scalingEnabled && !enable) {
             // shrink main card
-            View currentCard = viewPager.getChildAt(viewPager.getCurrentItem());
+            View currentCard = currentCardView();
             if (currentCard != null) {
                 currentCard.animate().scaleY(1);
                 currentCard.animate().scaleX(1);
             }
         } else if (!scalingEnabled && enable) {
             // grow main card
-            View currentCard = viewPager.getChildAt(viewPager.getCurrentItem());
+            View currentCard = currentCardView();
             if (currentCard != null) {
                 currentCard.animate().scaleY(1.1f);
                 currentCard.animate().scaleX(1.1f);
             }
         }
         scalingEnabled = enable;
+    }
+
+    private View currentCardView() {
+        int current = viewPager.getCurrentItem();
+        if (current < 0 || current >= fragments.size()) {
+            return null;
+        }
+        return fragments.get(current).getView();
     }
 
     @Override
