@@ -38,6 +38,9 @@ public class DownloadFileManager {
                 File mp3fileDir = new File(Config.download_path);
                 if (mp3fileDir.exists()) {
                     File[] files = mp3fileDir.listFiles();
+                    if (files == null) {
+                        files = new File[0];
+                    }
                     // Each entry is expected to be a folder whose name is the encoded
                     // "parentId&parentName&parentImageUrl" string built in
                     // DownloadThreadManager.download.
@@ -45,7 +48,11 @@ public class DownloadFileManager {
                         File[] mp3Files = fileDir.listFiles();
                         FileInfo dirInfo = new FileInfo();
                         dirInfo.setPath(fileDir.getPath());
-                        setFileInfo(dirInfo, fileDir.getName());
+                        try {
+                            setFileInfo(dirInfo, fileDir.getName());
+                        } catch (RuntimeException e) {
+                            continue;
+                        }
                         if (mp3Files != null && mp3Files.length > 0) {
                             List<FileInfo> childFiles = new ArrayList<>();
                             for (File mp3File : mp3Files) {
@@ -54,7 +61,11 @@ public class DownloadFileManager {
                                 if (mp3File.getName().endsWith(".mp3")) {
                                     FileInfo childFile = new FileInfo();
                                     childFile.setPath(mp3File.getPath());
-                                    setFileInfo(childFile, mp3File.getName().replace(".mp3", ""));
+                                    try {
+                                        setFileInfo(childFile, mp3File.getName().replace(".mp3", ""));
+                                    } catch (RuntimeException e) {
+                                        continue;
+                                    }
                                     childFiles.add(childFile);
                                 }
 
@@ -85,7 +96,7 @@ public class DownloadFileManager {
      */
     public void setFileInfo(FileInfo fileInfo, String fileName) {
         String content = DES3Util.decode(fileName);
-        String[] split = content.split("&");
+        String[] split = content.split("&", 3);
         fileInfo.setId(Integer.parseInt(split[0]));
         fileInfo.setName(split[1]);
         fileInfo.setImageUrl(split[2]);
