@@ -12,6 +12,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -20,7 +21,7 @@ import java.util.concurrent.Executors;
  * (mId, parentId).
  */
 public class DownloadThreadManager {
-    public List<DownloadThread> downloadThreadList = new ArrayList<>();
+    public List<DownloadThread> downloadThreadList = new CopyOnWriteArrayList<>();
     public ExecutorService executorService = Executors.newCachedThreadPool();
     public DownloadBack downloadBack;
 
@@ -54,8 +55,12 @@ public class DownloadThreadManager {
                         // getContentLength also returns -1 when the size is unknown or above
                         // Integer.MAX_VALUE, for example a 3 GB file. Both cases fall into the
                         // error branch.
-                        if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
-                            length = connection.getContentLength();
+                        try {
+                            if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
+                                length = connection.getContentLength();
+                            }
+                        } finally {
+                            connection.disconnect();
                         }
                         if (length <= 0) {
                             //长度小于等于0
@@ -78,7 +83,11 @@ public class DownloadThreadManager {
                             // "rwd" writes content synchronously to storage. setLength
                             // preallocates the whole file at its full size.
                             RandomAccessFile accessFile = new RandomAccessFile(file, "rwd");
-                            accessFile.setLength(length);
+                            try {
+                                accessFile.setLength(length);
+                            } finally {
+                                accessFile.close();
+                            }
                             // The length is stored on the task before start fires, so listeners
                             // and the next save see the total.
                             taskInfo.setLength(length);
