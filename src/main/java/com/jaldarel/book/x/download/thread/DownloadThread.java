@@ -19,7 +19,7 @@ import java.net.URL;
 public class DownloadThread extends Thread {
 
     private TaskInfo taskInfo;
-    private Boolean isPause = false;
+    private volatile Boolean isPause = false;
     private DownloadBack callback;
 
     public DownloadThread(TaskInfo taskInfo, DownloadBack callback) {
@@ -61,8 +61,8 @@ public class DownloadThread extends Thread {
             raf = new RandomAccessFile(file, "rwd");
             // Resumed bytes land right after the part already saved.
             raf.seek(start);
-            // Only 206 Partial Content is handled. Any other code ends the run with no callback
-            // and no status change.
+            // Only 206 Partial Content is downloaded. Any other code marks the task as failed
+            // and reports an error.
             if (urlConnection.getResponseCode() == 206) {
                 //开始下载
                 is = urlConnection.getInputStream();
@@ -96,6 +96,11 @@ public class DownloadThread extends Thread {
                 // After completion the row is removed, so the table holds only unfinished or
                 // failed tasks.
                 TaskInfoPresenter.deleteTaskInfo(taskInfo.getmId(), taskInfo.getParentId());
+            } else {
+                // 3: error
+                taskInfo.setDownloadStatus(3);
+                TaskInfoPresenter.saveOrUpdateTaskInfo(taskInfo);
+                callback.error(taskInfo, "下载过程异常");
             }
         } catch (Exception e) {
             e.printStackTrace();
