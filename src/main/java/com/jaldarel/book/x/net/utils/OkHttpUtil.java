@@ -33,7 +33,7 @@ import okhttp3.Call;
 public class OkHttpUtil {
 
 
-    private static OkHttpUtil okHttpUtil;
+    private static volatile OkHttpUtil okHttpUtil;
     String baseUrl;
 
     private OkHttpUtil() {
