@@ -106,7 +106,7 @@ public class SelectMothedPopupWindow extends BasePopupWindowForListView<ImageFlo
                     Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                     // The name is the time to the second, so two shots in the same second get the
                     // same file name.
-                    String fileName = DateFormat.format("yyyyMMdd_hhmmss", Calendar.getInstance(Locale.CHINA))
+                    String fileName = DateFormat.format("yyyyMMdd_kkmmss", Calendar.getInstance(Locale.CHINA))
                             + ".jpg";
                     // The directory must exist before its path is handed to the camera app that
                     // writes the file.
