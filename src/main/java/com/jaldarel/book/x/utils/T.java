@@ -50,7 +50,7 @@ public class T {
                     // The toast is built against the current activity with a custom layout. Any
                     // exception, such as a failed cast of the inflated views, is only printed, so
                     // the toast is skipped instead of crashing.
-                    Toast toast = new Toast(AppManager.getAppManager().currentActivity());
+                    toast = new Toast(AppManager.getAppManager().currentActivity());
                     toast.setDuration(Toast.LENGTH_LONG);
                     toast.setGravity(Gravity.CENTER, 0, 0);
                     RelativeLayout toastLayout = (RelativeLayout) View.inflate(AppManager.getAppManager().currentActivity(), R.layout.toast, null);
