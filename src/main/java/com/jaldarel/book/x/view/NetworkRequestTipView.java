@@ -61,6 +61,7 @@ public class NetworkRequestTipView extends AutoLinearLayout {
         // Dropping pending runnables stops a second startLoad from running two chains and doubling
         // the speed.
         hadler.removeCallbacksAndMessages(null);
+        setVisibility(VISIBLE);
         linLoadDataError.setVisibility(GONE);
         progress.setVisibility(VISIBLE);
         curProgress = 0;
