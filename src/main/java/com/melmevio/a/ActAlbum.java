@@ -32,7 +32,7 @@ import java.util.List;
  * is shown as pages in a ViewPager with the act_album layout.
  */
 public class ActAlbum extends BaseActivity2 {
-   private String[] urls;
+   private String[] urls = new String[0];
    Uri uri;
    boolean isSingleImage;
    TransferImage imageView;
@@ -85,7 +85,7 @@ public class ActAlbum extends BaseActivity2 {
       uri = intent.getParcelableExtra("uri");
       // Only a "file" scheme Uri counts as a single local image. Any other Uri falls through to
       // the "url" and "urlList" extras.
-      isSingleImage = uri != null && uri.getScheme().equals("file");
+      isSingleImage = uri != null && "file".equals(uri.getScheme());
       /**图片路径获取*/
       if (!isSingleImage) {
          url = intent.getStringExtra("url");
@@ -133,8 +133,9 @@ public class ActAlbum extends BaseActivity2 {
 	   /*-----------单图查看------------------------单图查看-------------*/
       if (isSingleImage) {
          // This repeats the test from onCreate. A file Uri gives a local path, and anything else
-         // falls back to the "url" extra.
-         String path = uri != null && uri.getScheme().equals("file") ? uri.getPath() : url;
+         // falls back to the "url" extra, or to the only urlList entry.
+         String path = uri != null && "file".equals(uri.getScheme()) ? uri.getPath()
+               : (url != null ? url : urls[0]);
          ViewUtil.displayImage(this, path, new ViewUtil.GlideGetBitMap() {
             @Override
             public void onFinish(Bitmap resource, GlideAnimation<? super Bitmap> animation) {
