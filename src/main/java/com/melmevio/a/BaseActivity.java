@@ -89,9 +89,9 @@ public abstract class BaseActivity extends AutoLayoutActivity implements View.On
 	protected void onCreate(Bundle savedInstanceState) {
 		Log.d(TAG, TAG + "           onCreate");
 		super.onCreate(savedInstanceState);
-		// This overwrites the field default with the global setting. Any value a subclass assigned
-		// before this call is lost.
-		isCanMoveFinish=Constant.isCanMoveFinish;
+		// This combines the field with the global setting. Swipe-back stays on only if both the
+		// subclass value assigned before this call and the global setting allow it.
+		isCanMoveFinish=isCanMoveFinish && Constant.isCanMoveFinish;
 		appContext = MyApplication.appContext;
 		// 激活状态栏颜色
 		StatusBarCompat.compat(this);
@@ -459,7 +459,7 @@ public abstract class BaseActivity extends AutoLayoutActivity implements View.On
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
 		Log.d("onOptionsItemSelected");
-		if (item.getItemId() == R.id.home) {
+		if (item.getItemId() == android.R.id.home) {
 			finish();
 		}
 		return super.onOptionsItemSelected(item);
@@ -497,7 +497,8 @@ public abstract class BaseActivity extends AutoLayoutActivity implements View.On
 		else
 			loading.setTip(tip);
 		FragmentTransaction ft = fm.beginTransaction();
-		ft.add(loading, "loading");
+		if (!loading.isAdded())
+			ft.add(loading, "loading");
 		ft.commitAllowingStateLoss();
 	}
 
@@ -510,7 +511,8 @@ public abstract class BaseActivity extends AutoLayoutActivity implements View.On
 		else
 			loading.setTip(tip);
 		FragmentTransaction ft = fm.beginTransaction();
-		ft.add(loading, "loading");
+		if (!loading.isAdded())
+			ft.add(loading, "loading");
 		ft.commitAllowingStateLoss();
 	}
 
@@ -523,7 +525,8 @@ public abstract class BaseActivity extends AutoLayoutActivity implements View.On
 		else
 			loading.setTip(tip);
 		FragmentTransaction ft = fm.beginTransaction();
-		ft.add(loading, "loading");
+		if (!loading.isAdded())
+			ft.add(loading, "loading");
 		ft.commitAllowingStateLoss();
 	}
 
@@ -532,7 +535,7 @@ public abstract class BaseActivity extends AutoLayoutActivity implements View.On
 	 */
 	public void doDismissLoadingDialog() {
 		if (loading != null) {
-			loading.dismiss();
+			loading.dismissAllowingStateLoss();
 		}
 	}
 
