@@ -57,7 +57,7 @@ public abstract class BaseActivity2 extends BaseActivity implements View.OnClick
 		isHasView=true;
 		super.onCreate(savedInstanceState);
 		View rootView = LayoutInflater.from(this).inflate(R.layout.act_base1, null);
-		if (getLayoutId() != 0){
+		if (getLayoutId() != 0 && getLayoutId() != R.layout.act_base1){
 			FrameLayout frame = (FrameLayout) rootView.findViewById(R.id.frg_replace);
 			// The subclass layout is inserted at index 0, so it is drawn beneath the frame's other
 			// children.
