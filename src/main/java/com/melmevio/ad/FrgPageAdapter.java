@@ -87,6 +87,7 @@ public class FrgPageAdapter extends FragmentPagerAdapter {
 
     public FrgPageAdapter(FragmentManager fm, BaseFragment1[] fragments, String titles[]) {
         super(fm);
+        fragmentManager = fm;
         titleArray = titles;
         this.fragments = fragments;
     }
