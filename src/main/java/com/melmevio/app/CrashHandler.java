@@ -204,12 +204,15 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 			File file = UFile.getLogCrashFile();
 			// Opened without append, so each crash overwrites the previous log file.
 			FileOutputStream crashStream = new FileOutputStream(file);
-			crashStream.write(sb.toString().getBytes());
-			// 输出Log信息到Logcat
-			printCrashLog(file);
-			// FileOutputStream is unbuffered, so the bytes are already in the file when
-			// printCrashLog reads it back.
-			crashStream.close();
+			try {
+				crashStream.write(sb.toString().getBytes());
+				// 输出Log信息到Logcat
+				printCrashLog(file);
+			} finally {
+				// FileOutputStream is unbuffered, so the bytes are already in the file when
+				// printCrashLog reads it back.
+				crashStream.close();
+			}
 		} catch (Exception e) {
 			e.printStackTrace();
 			Log.e("CrashHandler", "an error occured while writing file...", e);
