@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
 /** * 异步任务线程池(单例模式) */
 public class ThreadPools {
 
-	private static TaskExecutor executor;
+	private static volatile TaskExecutor executor;
 
 	/**
 	 * 获取线程池 单例模式
