@@ -35,6 +35,22 @@ public class DLoading extends EGDialogFragment {
 	private ImageView iv;
 
 	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		if (savedInstanceState != null) {
+			args.putString("tip", savedInstanceState.getString("tip"));
+			args.putBoolean("isLoading", savedInstanceState.getBoolean("isLoading"));
+		}
+	}
+
+	@Override
+	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putString("tip", args.getString("tip"));
+		outState.putBoolean("isLoading", args.getBoolean("isLoading"));
+	}
+
+	@Override
 	public View onCreatePanelView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View result = inflater.inflate(R.layout.d_loading, null);
 		tv = (TextView) result.findViewById(R.id.tvTip);
