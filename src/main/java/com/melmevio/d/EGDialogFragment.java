@@ -259,6 +259,7 @@ public abstract class EGDialogFragment extends DialogFragment implements Message
 		}
 		if (messageReceiver != null) {
 			appContext.notifier.unregisterReceiver(messageReceiver);
+			messageReceiver = null;
 		}
 	}
 
