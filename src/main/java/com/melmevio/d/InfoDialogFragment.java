@@ -2,6 +2,7 @@ package com.melmevio.d;
 
 import android.os.Bundle;
 import android.text.Html;
+import android.text.Spanned;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -185,7 +186,8 @@ public class InfoDialogFragment extends EGDialogFragment {
   @Override
   public View onCreatePanelView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     // Without a "message" entry the resource id is used, so one of the two must be set.
-    String msg = getArguments().getString("message");
+    CharSequence message = getArguments().getCharSequence("message");
+    String msg = message == null ? null : message.toString();
     if (msg == null) {
       int msgResId = getArguments().getInt("msgResId");
       msg = appContext.getString(msgResId);
@@ -198,7 +200,11 @@ public class InfoDialogFragment extends EGDialogFragment {
     int sedding20 = ViewUtil.dip2px(20f);
     // Padding is 20 dp on the sides and 40 dp at the top and bottom.
     tv.setPadding(sedding20, sedding20 * 2, sedding20, sedding20 * 2);
-    setMsg(msg);
+    if (message instanceof Spanned) {
+      tv.setText(message);
+    } else {
+      setMsg(msg);
+    }
     return tv;
   }
 
