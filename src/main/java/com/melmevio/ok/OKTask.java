@@ -181,7 +181,14 @@ public class OKTask<T> extends BaseTask implements Runnable {
                             // The raw body is cached before parsing, so a body that fails to parse
                             // is still stored under kCache.
                             cacheResult(str);
-                            obj = parseToObject(str);
+                            if (isByteStream) {
+                                Bundle params = new Bundle();
+                                params.putString(KeyDataCache.TAG, tag);
+                                params.putString("isByteStream", str);
+                                MyApplication.appContext.sendMessage(className, broadcast, params);
+                            } else {
+                                obj = parseToObject(str);
+                            }
                         } else {
                             Log.i("okHttp is request error");
                         }
@@ -190,11 +197,12 @@ public class OKTask<T> extends BaseTask implements Runnable {
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        dealRequestError(e);
                     }
 
                     @Override
                     public void onResponse(T response, int id) {
-                        // In byte-stream mode the POST path delivers nothing here.
+                        // In byte-stream mode the raw body was already broadcast in parseNetworkResponse.
                         if (!isByteStream) {
                             sendMsg(response);
                         }
@@ -237,6 +245,7 @@ public class OKTask<T> extends BaseTask implements Runnable {
                     public void onError(Call call, Exception e, int id) {
                         Log.e(e.getMessage(), e);
                         e.printStackTrace();
+                        dealRequestError(e);
 
                     }
 
@@ -268,6 +277,15 @@ public class OKTask<T> extends BaseTask implements Runnable {
             // Tells the receiver whether this delivery came from the cache or the network.
             params.putBoolean(KeyDataCache.isFromCache, isFromCache);
             MyApplication.appContext.sendMessage(className, broadcast, params);
+        }
+    }
+
+    private void dealRequestError(Exception e) {
+        if (e instanceof IOException) {
+            dealHttpException(e);
+        } else {
+            Log.w(TAG, "调接口失败  msg   =   " + e.getMessage());
+            MyApplication.appContext.sendMessage("*", -99995, null);
         }
     }
 
