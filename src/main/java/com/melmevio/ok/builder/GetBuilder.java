@@ -17,12 +17,13 @@ import java.util.Set;
 public class GetBuilder extends OkHttpRequestBuilder<GetBuilder> implements HasParamsable {
     @Override
     public RequestCall build() {
+        String requestUrl = url;
         if (params != null) {
-            // url is reassigned here, so each build call appends the params again.
-            url = appendParams(url, params);
+            // The params go into a separate URL, so the builder's url stays as set.
+            requestUrl = appendParams(url, params);
         }
 
-        return new GetRequest(url, tag, params, headers, id).build();
+        return new GetRequest(requestUrl, tag, params, headers, id).build();
     }
 
     protected String appendParams(String url, Map<String, String> params) {
