@@ -104,8 +104,7 @@ public class ApkUpdateService extends BaseService {
 			public void run() {
 				File apkFile = downloadApk();
 				if (apkFile == null) {
-					Message m = handler.obtainMessage(failWhat);
-					handler.sendMessage(m);
+					// downloadApk has already posted the failure with its exception.
 				} else {
 					installDownloadedApk();
 				}
@@ -156,7 +155,7 @@ public class ApkUpdateService extends BaseService {
 				int percent = (int) (((float) count / length) * 100);
 				// Posts only when the value changes and lands on a multiple of 5, so a full
 				// download sends about 21 updates rather than one per 1 KB read.
-				if (lastPercent != percent && percent % 5 == 0) {
+				if (length > 0 && lastPercent != percent && percent % 5 == 0) {
 					Message m = handler.obtainMessage(progressWhat);
 					m.arg1 = percent;
 					handler.sendMessage(m);
@@ -173,10 +172,12 @@ public class ApkUpdateService extends BaseService {
 
 		} catch (MalformedURLException e) {
 			e.printStackTrace();
+			apkFile = null;
 			Message m = handler.obtainMessage(failWhat, e);
 			handler.sendMessage(m);
 		} catch (IOException e) {
 			e.printStackTrace();
+			apkFile = null;
 			Message m = handler.obtainMessage(failWhat, e);
 			handler.sendMessage(m);
 		} finally {
