@@ -18,9 +18,9 @@ public class TintFloatingActionButton extends FloatingActionButton implements Ti
     }
 
     public TintFloatingActionButton(Context context, AttributeSet attrs) {
-        // Without a style attribute the platform button style is the default. It is passed to
-        // super and to both tint loaders.
-        this(context, attrs, android.R.attr.buttonStyle);
+        // Without a style attribute no default style attribute is used, so the button keeps its
+        // own default style. This is passed to super and to both tint loaders.
+        this(context, attrs, 0);
     }
 
     public TintFloatingActionButton(Context context, AttributeSet attrs, int defStyle) {
