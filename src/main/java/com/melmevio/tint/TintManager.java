@@ -5,6 +5,7 @@ import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.support.v4.content.ContextCompat;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -13,7 +14,7 @@ import java.util.WeakHashMap;
  * they follow the current theme.
  */
 public class TintManager {
-    private static final Map<Context, TintManager> managers = new WeakHashMap<>();
+    private static final Map<Context, WeakReference<TintManager>> managers = new WeakHashMap<>();
     private final Context context;
 
     private TintManager(Context context) {
@@ -22,10 +23,11 @@ public class TintManager {
 
     public static TintManager get(Context context) {
         synchronized (managers) {
-            TintManager manager = managers.get(context);
+            WeakReference<TintManager> ref = managers.get(context);
+            TintManager manager = ref == null ? null : ref.get();
             if (manager == null) {
                 manager = new TintManager(context);
-                managers.put(context, manager);
+                managers.put(context, new WeakReference<>(manager));
             }
             return manager;
         }
