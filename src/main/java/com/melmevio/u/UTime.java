@@ -19,7 +19,7 @@ public class UTime {
 	public final static String FORMAT_MONTH = "yyyy-MM";
 	public final static String FORMAT_TIME = "HH:mm";
 	public final static String FORMAT_MONTH_DAY = "MM月dd日";
-	public final static String FORMAT_MONTH_DAY_TIME = "MM月dd日  hh:mm";
+	public final static String FORMAT_MONTH_DAY_TIME = "MM月dd日  HH:mm";
 
 	private final static int MINUTE = 60;// 60秒，1分钟
 	private final static int HOUR = 3600;// 3600秒，60分钟，一小时
@@ -65,13 +65,15 @@ public class UTime {
 	 * [获取系统时间]
 	 */
 	public static String getCurrentTime(String formatType) {
-		// A null or blank pattern falls back to FORMAT_DATE_TIME.
-		if (formatType == null || formatType.trim().equals("")) {
-			sdf.applyPattern(FORMAT_DATE_TIME);
-		} else {
-			sdf.applyPattern(formatType);
+		synchronized (sdf) {
+			// A null or blank pattern falls back to FORMAT_DATE_TIME.
+			if (formatType == null || formatType.trim().equals("")) {
+				sdf.applyPattern(FORMAT_DATE_TIME);
+			} else {
+				sdf.applyPattern(formatType);
+			}
+			return sdf.format(new Date());
 		}
-		return sdf.format(new Date());
 	}
 
 	public static long oneHourMillis = 3600000L;
@@ -202,11 +204,10 @@ public class UTime {
 		SimpleDateFormat sdf = new SimpleDateFormat("dd");
 		Date today = new Date(System.currentTimeMillis());
 		Date otherDay = new Date(t);
-		// Only the day-of-month numbers are subtracted, so month and year are ignored. A time from
-		// the 1st seen on the 3rd gives 2 (前天), while one from the 30th seen on the 1st gives -29
-		// and shows the full date.
-		int temp = Integer.parseInt(sdf.format(today))
-				- Integer.parseInt(sdf.format(otherDay));
+		// Whole calendar days between the two local midnights, rounded so a day with a clock
+		// change still counts as one. A future time gives a negative value and shows the full date.
+		int temp = (int) Math.round((getOneDayStartMillis(today.getTime())
+				- getOneDayStartMillis(otherDay.getTime())) / (double) oneDayMillis);
 
 		switch (temp) {
 		case 0:
@@ -455,7 +456,7 @@ public class UTime {
 			return "".equals(string)?"1分钟内":string+"前";
 		}else if(millis >=today && millis <= today+oneDayMillis){
 			return "今天 "+millisToStringDate(millis, FORMAT_TIME);
-		}else if(millis > today-oneDayMillis){
+		}else if(millis > today-oneDayMillis&&millis < today){
 			return "昨天 "+millisToStringDate(millis, FORMAT_TIME);
 		}else if(millis > string2Millis(millisToStringDate(now,"yyyy"), "yyyy")){
 			//同年不同天，显示12月23日 16：31
@@ -630,10 +631,10 @@ public class UTime {
 		SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 		String  millionSeconds = null;
 		try {
-			// Keeping the first 10 digits turns a 13-digit millisecond value into seconds, e.g.
-			// 1600000000123 becomes "1600000000". Returns null if the text does not match
+			// Dividing by 1000 turns the millisecond value into seconds, e.g.
+			// 1600000000000 becomes "1600000000". Returns null if the text does not match
 			// yyyy-MM-dd HH:mm.
-			millionSeconds = String.valueOf( format.parse(time).getTime()).substring(0, 10);
+			millionSeconds = String.valueOf( format.parse(time).getTime() / 1000);
 		} catch (ParseException e) {
             e.printStackTrace();
         }
