@@ -17,6 +17,8 @@ import android.view.animation.CycleInterpolator;
 import android.view.animation.TranslateAnimation;
 import android.widget.EditText;
 
+import java.util.Arrays;
+
 import com.melmevio.R;
 
 /**
@@ -57,7 +59,10 @@ public class ClearEditText extends EditText implements TextWatcher,
         }
         if (disableEmoji) {
             //禁止输入表情
-            setFilters(new InputFilter[]{new EmojiExcludeFilter()});
+            InputFilter[] oldFilters = getFilters();
+            InputFilter[] filters = Arrays.copyOf(oldFilters, oldFilters.length + 1);
+            filters[oldFilters.length] = new EmojiExcludeFilter();
+            setFilters(filters);
         }
         // 获取图标
         clearWordsImage = getCompoundDrawables()[2];
@@ -125,6 +130,8 @@ public class ClearEditText extends EditText implements TextWatcher,
         if (hasFocus) {
             if (isClear) {
                 setClearIconVisible(getText().length() > 0);
+            } else {
+                setClearIconVisible(true);
             }
         } else {
             setClearIconVisible(false);
