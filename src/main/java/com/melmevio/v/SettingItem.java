@@ -199,6 +199,7 @@ public class SettingItem extends RelativeLayout {
         } else {
             this.mRightIcon = getResources().getDrawable(mRightIcon);
             ivRight.setImageDrawable(this.mRightIcon);
+            ivRight.setVisibility(VISIBLE);
         }
 
     }
@@ -211,6 +212,7 @@ public class SettingItem extends RelativeLayout {
         if (TextUtils.isEmpty(mRightIcon)){
             ivRight.setVisibility(GONE);
         }else {
+            ivRight.setVisibility(VISIBLE);
             ViewUtil.displayImage(mRightIcon, ivRight);
         }
 
@@ -312,6 +314,7 @@ public class SettingItem extends RelativeLayout {
                 break;
             case 3:
                 mRightIcon_switch.setChecked(!mRightIcon_switch.isChecked());
+                if (click != null) click.click(this, mRightIcon_switch.isChecked());
                 break;
         }
     }
