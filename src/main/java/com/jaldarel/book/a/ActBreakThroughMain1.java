@@ -2,6 +2,7 @@ package com.jaldarel.book.a;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.Html;
 import android.view.View;
@@ -202,7 +203,7 @@ public class ActBreakThroughMain1 extends BaseActivity {
                 doDealClick(view);
                 break;
             case R.id.ivShare:
-                String url = "https://read.bookapp" + (JaldaRelBook.isDebug ? "-cn" : "-com") + ".example/read-app/read/bookGame.jsp?bookId=" + id + "&bookName=" + title;
+                String url = "https://read.bookapp" + (JaldaRelBook.isDebug ? "-cn" : "-com") + ".example/read-app/read/bookGame.jsp?bookId=" + id + "&bookName=" + Uri.encode(title);
                 DShare.newInstance(url,title,"我发现一本有趣的书，快来和我一起闯关吧",getText(data,"bookImage"))
                         .show(fm,"share");
                 break;
