@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Environment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.SpannableString;
@@ -479,7 +478,7 @@ public class ActActivityPackages extends BaseActivity {
         //开启应用缓存
         webSettings.setAppCacheEnabled(true);
         webSettings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);//缓存模式
-        String appCachePath = Environment.getDownloadCacheDirectory() + "";
+        String appCachePath = getCacheDir() + "";
         webSettings.setAppCachePath(appCachePath);
         // 设置可以支持缩放
         webSettings.setSupportZoom(true);
@@ -513,7 +512,8 @@ public class ActActivityPackages extends BaseActivity {
                                 || url.startsWith("dianping://")//大众点评
                                 || url.startsWith("intent://") //Intent协议
                                 || url.startsWith("openapp.jdmobile://")) { //京东
-                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                            Intent intent = url.startsWith("intent://") ? Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
+                                    : new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                             intent.addCategory(Intent.CATEGORY_BROWSABLE);
                             // Clearing component and selector leaves resolution to action, data
                             // and category only.
