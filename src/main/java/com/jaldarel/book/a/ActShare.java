@@ -158,10 +158,10 @@ public class ActShare extends BaseActivity2 {
                 tvLabel.setText(User.getInstance().nickname + "的评论");
                 Map commMap = (Map) data.get("bookReviewUser");
                 tvComment.setText(getText(commMap, "remark"));
-                // level must be stored as an Integer or the unboxing cast throws. Integer division
-                // then halves it, so 7 gives a rating of 3.
+                // level must be stored as an Integer or the unboxing cast throws. Halving it gives
+                // half stars, so 7 gives a rating of 3.5.
                 int level = (int) commMap.get("level");
-                ratingBar.setRating(level / 2);
+                ratingBar.setRating(level / 2f);
                 ViewUtil.displayImageCircle(User.getInstance().icon, ivPhoto);
                 ViewUtil.displayImageRoundStroke(getText(data, "bookImage"), itemPic);
                 displayImage(getText(data, "bookImageCoverFuzzy"), ivBg);
