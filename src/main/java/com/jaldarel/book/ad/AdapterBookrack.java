@@ -151,7 +151,7 @@ public class AdapterBookrack extends BMAdapter {
                 CharacterStyle span1 = new ForegroundColorSpan(Color.BLACK);
                 // Worked example: 3 passed of 10 gives s1 = "3 ", s2 = " 10" and ss = "闯关  3 /
                 // 10". The slash sits at index 6, so the coloured 60px span covers indexes 4 to 6
-                // ("3 "). The 30px span starts at the slash and runs for s2.length() characters.
+                // ("3 "). The 30px span starts at the slash and runs to the end of s2.
                 // Span 0 to 2 is the two-character prefix.
                 style.setSpan(span1, 0, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 int j = ss.indexOf("/");
@@ -160,7 +160,7 @@ public class AdapterBookrack extends BMAdapter {
                 AbsoluteSizeSpan span3 = new AbsoluteSizeSpan(60);
                 style.setSpan(span3, j - s1.length(), j, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 AbsoluteSizeSpan span4 = new AbsoluteSizeSpan(30);
-                style.setSpan(span4, j, j + s2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                style.setSpan(span4, j, j + 1 + s2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 tvLabel.setText(style);
 
                 ivBtn.setTag(R.id.item_data, item);
@@ -208,7 +208,7 @@ public class AdapterBookrack extends BMAdapter {
                 AbsoluteSizeSpan span3 = new AbsoluteSizeSpan(60);
                 style.setSpan(span3, j - sss[0].length(), j, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 AbsoluteSizeSpan span4 = new AbsoluteSizeSpan(30);
-                style.setSpan(span4, j, j + sss[1].length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                style.setSpan(span4, j, j + 1 + sss[1].length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 tvLabel.setText(style);
                 chb.setVisibility(isEdit ? View.VISIBLE : View.GONE);
                 tvDelete.setVisibility(isDelete ? View.VISIBLE : View.GONE);
