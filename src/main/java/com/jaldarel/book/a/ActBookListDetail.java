@@ -449,9 +449,10 @@ public class ActBookListDetail extends BaseActivity2 {
                                     case 0: {
                                         // The edit result comes back as request 110 in
                                         // onActivityResult.
-                                        startActivityForResult(ActBookListCreate.getIntent
-                                                (ActBookListDetail.this,
-                                                        data), 110);
+                                        if (data != null)
+                                            startActivityForResult(ActBookListCreate.getIntent
+                                                    (ActBookListDetail.this,
+                                                            data), 110);
                                         break;
                                     }
                                     case 1:
