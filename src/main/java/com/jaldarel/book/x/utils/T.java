@@ -69,7 +69,7 @@ public class T {
     public static void show(CharSequence message, int duration) {
         if( !TextUtils.isEmpty(message) && isShow){
             // This path uses the stock toast view and honours the duration the caller passes in.
-            Toast toast = Toast.makeText(JaldaRelBook.getInstance(), message, duration);
+            toast = Toast.makeText(JaldaRelBook.getInstance(), message, duration);
             toast.setGravity(Gravity.CENTER, 0, 0);
             toast.show();
         }
