@@ -139,7 +139,11 @@ public class LearnHistoryActivity extends BaseActivity implements RequestCallBac
 
     @Override
     public void onFail(String serviceCode, String errMessage) {
-
+        if (serviceCode.equals("xuexi/history")) {
+            PtfRVUtils.fail(recyclerView, pageBean);
+        } else {
+            disMissLoadingDialog();
+        }
     }
 
     @Override
