@@ -23,8 +23,8 @@ public abstract class ActBase extends BaseActivity {
                     .setCancelable(true)
                     .setCancelOutside(false);
         }
-        // A new dialog is created on each call and replaces the previous reference, so
-        // dismissLoadingDialog only reaches the latest one.
+        // The previous dialog is dismissed before a new one is created.
+        dismissLoadingDialog();
         dialog = loadBuilder.create();
         dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
