@@ -468,6 +468,7 @@ public class ExerciseActivity extends CheckAudioPermissionsActivity implements R
                 }
                 if (isPlayAudition) {
                     isPlayAudition = false;
+                    recordHandler.removeMessages(2);
                     imageAudition.setImageResource(R.mipmap.ic_example_play);
                 }
                 isPlayRecord = true;
