@@ -612,6 +612,10 @@ public class PlayLessonService extends Service {
         // Progress of the current course is saved before moving on. At the last item only a toast
         // is shown.
         if (position + 1 < sizeT) {
+            if (isPlaying) {
+                playStop();
+                isPlaying = false;
+            }
             position++;
             Map map = dataList.get(position);
             courseId = "" + map.get("id");
