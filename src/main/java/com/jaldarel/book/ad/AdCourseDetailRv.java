@@ -2,6 +2,7 @@ package com.jaldarel.book.ad;
 
 import android.content.Context;
 import android.support.annotation.Nullable;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -17,6 +18,7 @@ import com.jaldarel.book.p.DownLoadInfoPresenter;
 import com.jaldarel.book.s.DownloadMediaService;
 import com.jaldarel.book.x.utils.GlideUtils;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -271,14 +273,15 @@ public class AdCourseDetailRv extends BaseQuickAdapter<Map,BaseViewHolder>{
              DownLoadInfo queryBuilder = DownLoadInfoPresenter.getDownLoadInfo("" + map.get("id"),
                      "" + map.get("columnAdminId"));
              if (queryBuilder == null) {
-                 // mapUpdata is the same map object as the row data, so the remove below also
-                 // changes the adapter's item.
-                 Map mapUpdata = map;
+                 // mapUpdata is a copy of the row data, so the remove below leaves the adapter's
+                 // item its text.
+                 Map mapUpdata = new HashMap(map);
                  String parentImagUrl = "" + mapUpdata.get("columnImage2Url");
                  String imagUrl = "" + mapUpdata.get("imageUrl");
                  String columnName = "" + mapUpdata.get("columnName");
                  String title = "" + mapUpdata.get("title");
                  String mp3VideoId = "" + mapUpdata.get("mp3VideoId");
+                 if (TextUtils.isEmpty(mp3VideoId)) mp3VideoId = "" + mapUpdata.get("mp4VideoId");
                  // columnAdminId and id must be integers, otherwise parseInt throws and no
                  // download starts.
                  int mColumnAdminId = Integer.parseInt("" + mapUpdata.get("columnAdminId"));
@@ -287,7 +290,7 @@ public class AdCourseDetailRv extends BaseQuickAdapter<Map,BaseViewHolder>{
                  DownloadMediaService downloadMediaService = JaldaRelBook.getInstance().getDownloadMediaService();
                  downloadMediaService.download(mContext
                          , new DownLoadInfo(mId, mColumnAdminId, mp3VideoId,
-                                 parentImagUrl, imagUrl, columnName, title, map, clumnDetailData, 2));
+                                 parentImagUrl, imagUrl, columnName, title, mapUpdata, clumnDetailData, 2));
              }
          }
  });
