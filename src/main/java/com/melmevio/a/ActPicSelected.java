@@ -121,8 +121,9 @@ public class ActPicSelected extends BaseActivity2 implements AbsListView.OnScrol
    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
       super.onRequestPermissionsResult(requestCode, permissions, grantResults);
       if (requestCode == 110) {
-         // A denial asks again, so the prompt repeats until the permission is granted.
-         if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+         // A denial or a cancelled request asks again, so the prompt repeats until the permission
+         // is granted.
+         if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 110);
             }
