@@ -469,6 +469,7 @@ public class ActBreakThrough extends ActBase {
     private void doPlay() {
         if (player != null) {
             player.stop();
+            player.release();
             player = null;
         }
         player = new MediaPlayer();
