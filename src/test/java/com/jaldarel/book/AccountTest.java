@@ -157,6 +157,22 @@ public class AccountTest extends AppTestSupport {
         assertFalse(login.isFinishing());
         assertFalse(UPreferenceConfig.getBoolean("isLogin"));
 
+        // The server fails on the login (500 on a user row it cannot read): 登录失败, and the loading dialog goes.
+        server.data().getJSONArray("users").getJSONObject(0).put("userId", "x");
+        ((EditText) login.findViewById(R.id.edtPw)).setText("123456");
+        click(login.findViewById(R.id.btnLogin));
+        assertTrue(idleUntil(() -> "登录失败".equals(ShadowToast.getTextOfLatestToast()), 3000));
+        assertNull(login.getSupportFragmentManager().findFragmentByTag("loading"));
+        assertFalse(UPreferenceConfig.getBoolean("isLogin"));
+
+        // A double tap while the server is busy: one loading dialog, gone with the replies.
+        synchronized (server) {
+            click(login.findViewById(R.id.btnLogin));
+            click(login.findViewById(R.id.btnLogin));
+            assertEquals(1, login.getSupportFragmentManager().getFragments().size());
+        }
+        assertTrue(idleUntil(() -> login.getSupportFragmentManager().findFragmentByTag("loading") == null, 3000));
+
         logIn("13800000002", "654321");
         assertEquals(ActSetNameAndGrade.class.getName(), target(awaitStarted(3000)));
         assertEquals(10002, User.getInstance().userId);

@@ -279,6 +279,19 @@ public class BookListsTest extends AppTestSupport {
         assertEquals("你已点赞过", lastToast());
         idle(500);
         assertEquals(1, thumbs.size());
+
+        // a second comment's like tapped twice before the reply: the refused second like adds nothing
+        ((EditText) comments.findViewById(R.id.edt)).setText("读了三遍");
+        click(comments.findViewById(R.id.tv));
+        assertTrue(idleUntil(() -> list.getAdapter().getItemCount() == 3, 3000));
+        int at = texts(row(list, 0)).contains("读了三遍") ? 0 : 1; // comments of the same second keep their order
+        TextView twice = row(list, at).findViewById(R.id.tvPraise);
+        int toasts = ShadowToast.shownToastCount();
+        click(twice);
+        click(twice);
+        assertTrue(idleUntil(() -> ShadowToast.shownToastCount() == toasts + 2, 3000)); // both replies
+        idle(300);
+        assertEquals("1", ((TextView) row(list, at).findViewById(R.id.tvPraise)).getText().toString());
     }
 
     @Test

@@ -275,7 +275,13 @@ public class BooksTest extends AppTestSupport {
         drain();
         click(row(add.frg1.recyclerView, 0));
         Intent next = awaitStarted(3000);
-        ActBookDetail1 page = (ActBookDetail1) open(next);
+        ActBookDetail1 page;
+        synchronized (server) { // the page's reply held back: 目录 tapped before it, with no chapters yet, only says so
+            page = (ActBookDetail1) open(next);
+            click(page.findViewById(R.id.tvDir));
+        }
+        assertTrue(texts(ShadowToast.getLatestToast().getView()).contains("数据错误"));
+        lastPageTap = System.currentTimeMillis(); // the page's two-second debounce counts that tap
         assertEquals(GuideActivity.class.getName(), target(awaitStarted(3000)));
         assertTrue(idleUntil(() -> text(page, R.id.textTitle).equals("小王子"), 3000));
         idle(1500);
@@ -402,14 +408,20 @@ public class BooksTest extends AppTestSupport {
         assertTrue(idleUntil(() -> "我的评论".equals(text(page, R.id.tvComment)), 3000));
         assertEquals("稻草人很善良", text(page, R.id.tvDesc));
 
-        // editing one's own review changes it in place
+        // editing one's own review changes it in place; 3.5 stars is level 7, and the page shows 3.5
         ActBookScore again = tapOpens(page.findViewById(R.id.tvComment), ActBookScore.class);
         assertEquals("稻草人很善良", text(again, R.id.edt));
         assertTrue(texts(again).contains("更新"));
         ((EditText) again.findViewById(R.id.edt)).setText("稻草人心地善良");
+        ((RatingBar) again.findViewById(R.id.ratingBar)).setRating(3.5f);
         tap(withText(again.getWindow().getDecorView(), "更新"));
         assertTrue(idleUntil(again::isFinishing, 3000));
         assertEquals("稻草人心地善良", stored("reviews", "userId", 10001, "bookId", 102).getString("remark"));
+        assertEquals(7, stored("reviews", "userId", 10001, "bookId", 102).getIntValue("level"));
+        shadowOf(page).receiveResult(again.getIntent(), shadowOf(again).getResultCode(), null);
+        RatingBar stars = page.findViewById(R.id.ratingBarMy);
+        idleUntil(() -> stars.getRating() != 4, 3000);
+        assertEquals(3.5f, stars.getRating(), 0f);
         assertEquals(1, server.data().getJSONArray("reviews").stream()
                 .filter(o -> ((JSONObject) o).getIntValue("bookId") == 102 && ((JSONObject) o).getIntValue("userId") == 10001).count());
 

@@ -305,6 +305,7 @@ public class CoursesTest extends AppTestSupport {
         ActFreePlay free = freePlay302();
         RecyclerView rv = free.findViewById(R.id.rvFreePlay);
         assertEquals("开营课 名著怎么读", text(row(rv, 0), R.id.tvColumnTitle));
+        assertEquals("时长  10:10", text(row(rv, 0), R.id.tvTime)); // audio only: its mp3Len
         click(row(rv, 0));
         openPlayer("开营课 名著怎么读");
     }

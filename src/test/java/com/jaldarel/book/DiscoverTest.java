@@ -111,6 +111,17 @@ public class DiscoverTest extends AppTestSupport {
     }
 
     @Test
+    public void j21BoardCardsTappedBeforeTheirRepliesOpenNothing() {
+        click(main().findViewById(R.id.llCrunchies));
+        synchronized (server) { // the boards' replies are slow to come
+            Activity top = openStarted(ActTopStar.class);
+            click(board(top, FrgTopBookMonth.class).getView().findViewById(R.id.ivPhoto));
+            click(board(top, FrgTopBookGood.class).getView().findViewById(R.id.ivBook));
+        }
+        assertNull(nextStarted());
+    }
+
+    @Test
     public void j21GoodBooksListRefusesABookTakenOffTheShelf() {
         synchronized (server) {
             server.data().getJSONArray("books").getJSONObject(0).put("bookStatus", "0");

@@ -193,6 +193,15 @@ public class ListenTest extends AppTestSupport {
         // the main screen's play ring reopens the chapter playing (type 1, through book/detail)
         ActBookPlay ring = tapOpens(main.findViewById(R.id.rpbTabPlay), ActBookPlay.class);
         assertTrue(idleUntil(() -> "第一章 蟒蛇的画".equals(text(ring, R.id.TvDir)), 3000));
+
+        // played to its end (the next chapter is not bought), play replays it; a moment later it pauses it
+        listen(61);
+        assertFalse(player().isPlaying());
+        click(ring.findViewById(R.id.ivPlay));
+        assertTrue(player().isPlaying());
+        listen(1);
+        click(ring.findViewById(R.id.ivPlay));
+        assertFalse(player().isPlaying());
     }
 
     /** P5: a chapter neither bought nor free is refused in the list, the player and its sheet, and leads to package 1; bought, it plays. */

@@ -204,6 +204,12 @@ public class PurchaseTest extends AppTestSupport {
         click(order.findViewById(R.id.llSelectTwo)); // Alipay, then back to coins
         click(order.findViewById(R.id.llSelectOne));
         assertEquals("余额不足，去充值", affirm(order));
+        Activity pick = tapOpens(order.findViewById(R.id.llCoupon), SelectVouchersActivity.class);
+        click(pick.findViewById(R.id.linNotUseVoucher)); // 不使用代金券
+        shadowOf(order).receiveResult(new Intent(order, SelectVouchersActivity.class),
+                shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
+        assertEquals("不使用代金券", text(order, R.id.tvCoupon));
+        assertEquals("余额不足，去充值", affirm(order));
         tapOpens(order.findViewById(R.id.tvAffirm), LanTokenActivity.class);
         assertEquals(100, me().getIntValue("lanMoney"));
         assertTrue(rows("orders").isEmpty());

@@ -110,6 +110,14 @@ public class RegisterTest extends AppTestSupport {
         assertEquals("该手机号已注册", ShadowToast.getTextOfLatestToast());
         assertNull(nextStarted());
 
+        // A mobile without a password: refused here, no code sent.
+        fill(reg, "13900000006", "");
+        click(reg.findViewById(R.id.btnRegister));
+        assertEquals("请输入手机号和密码", ShadowToast.getTextOfLatestToast());
+        idle(1000);
+        assertNull(nextStarted());
+        assertNull(server.lastSmsCode("13900000006"));
+
         fill(reg, "13900000006", "secret6");
         click(reg.findViewById(R.id.btnRegister));
         Activity verify = open(expect(ActMobileVerify.class));
