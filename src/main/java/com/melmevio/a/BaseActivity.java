@@ -22,6 +22,7 @@ import com.melmevio.R;
 import com.melmevio.auto.AutoLayoutActivity;
 import com.melmevio.b.ResponseEntity;
 import com.melmevio.d.DLoading;
+import com.melmevio.k.KeyBroadcast;
 import com.melmevio.message.KeyDownListener;
 import com.melmevio.message.MessageReceivedListener;
 import com.melmevio.k.KeyDataCache;
@@ -413,10 +414,10 @@ public abstract class BaseActivity extends AutoLayoutActivity implements View.On
 			// 换肤
 			ThemeHelper2.applyTheme(this);
 			break;
-		case -99991:
+		case KeyBroadcast.NT_NETWORK_UNAVAILABLE:
 			Log.d(TAG, getString(R.string.msg_network_unavailable));
 			break;
-		case -99992:
+		case KeyBroadcast.NT_SERVER_UNAVAILABLE:
 			Log.d(TAG, getString(R.string.msg_server_busy));
 			break;
 		default:

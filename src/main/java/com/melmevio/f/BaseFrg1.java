@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 import com.melmevio.R;
 import com.melmevio.a.BaseActivity;
 import com.melmevio.b.ResponseEntity;
+import com.melmevio.k.KeyBroadcast;
 import com.melmevio.message.ActionItemSelectedListener;
 import com.melmevio.message.KeyDownListener;
 import com.melmevio.message.MessageReceivedListener;
@@ -192,7 +193,7 @@ public abstract class BaseFrg1 extends Fragment implements View.OnClickListener,
         }
         Log.v(TAG, TAG + "               onMessageReceived");
         // Both codes only log the network-unavailable text.
-        if (code == -99991 || code == -99992) {
+        if (code == KeyBroadcast.NT_NETWORK_UNAVAILABLE || code == KeyBroadcast.NT_SERVER_UNAVAILABLE) {
             Log.d(getString(R.string.msg_network_unavailable));
         }
     }

@@ -7,6 +7,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.TypeReference;
 import com.melmevio.c.BaseTask;
 import com.melmevio.c.CacheManager;
+import com.melmevio.k.KeyBroadcast;
 import com.melmevio.k.KeyDataCache;
 import com.melmevio.app.Constant;
 import com.melmevio.app.MyApplication;
@@ -101,7 +102,7 @@ public class OKTask<T> extends BaseTask implements Runnable {
                 dealHttpException(e);
             } else {//未知异常
                 Log.w(TAG, "调接口失败  msg   =   " + e.getMessage());
-                MyApplication.appContext.sendMessage("*", -99995, null);
+                MyApplication.appContext.sendMessage("*", KeyBroadcast.NT_SERVER_ERROR, null);
             }
         }
     }
@@ -158,7 +159,7 @@ public class OKTask<T> extends BaseTask implements Runnable {
             runTask();
         } else if (!UNet.isNetworkConnected(MyApplication.appContext)) {
             Log.w(TAG, "网络不可用！请检查手机网络");
-            MyApplication.appContext.sendMessage("*", -99991, null);
+            MyApplication.appContext.sendMessage("*", KeyBroadcast.NT_NETWORK_UNAVAILABLE, null);
         } else if (!isFromCache) {
             if (isPost) {
                 String url = null;
@@ -285,7 +286,7 @@ public class OKTask<T> extends BaseTask implements Runnable {
             dealHttpException(e);
         } else {
             Log.w(TAG, "调接口失败  msg   =   " + e.getMessage());
-            MyApplication.appContext.sendMessage("*", -99995, null);
+            MyApplication.appContext.sendMessage("*", KeyBroadcast.NT_SERVER_ERROR, null);
         }
     }
 
@@ -300,7 +301,7 @@ public class OKTask<T> extends BaseTask implements Runnable {
         if (e instanceof MalformedURLException || e instanceof UnknownHostException
                 || e instanceof SocketTimeoutException || e instanceof IOException) {
             Log.w(TAG, "调接口失败，连接超时！");
-            MyApplication.appContext.sendMessage("*", -99992, null);
+            MyApplication.appContext.sendMessage("*", KeyBroadcast.NT_SERVER_UNAVAILABLE, null);
         }
         if (e instanceof FileNotFoundException) {
             Log.w(TAG, "调接口失败，文件没找到！");

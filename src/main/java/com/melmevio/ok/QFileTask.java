@@ -2,6 +2,7 @@ package com.melmevio.ok;
 
 import com.melmevio.c.BaseTask;
 import com.melmevio.app.MyApplication;
+import com.melmevio.k.KeyBroadcast;
 import com.melmevio.ok.callback.Callback;
 import com.melmevio.u.Log;
 import com.melmevio.u.UHttp;
@@ -54,7 +55,7 @@ public class QFileTask extends BaseTask implements Runnable {
         // 12012.
         if (!UNet.isNetworkConnected(MyApplication.appContext)) {
             Log.w(TAG, "网络不可用！请检查手机网络");
-            MyApplication.appContext.sendMessage("*", -99991, null);
+            MyApplication.appContext.sendMessage("*", KeyBroadcast.NT_NETWORK_UNAVAILABLE, null);
         } else {
             String url = this.url;
             Log.d(" PostFile  url =  " + url);

@@ -47,6 +47,7 @@ import com.melmevio.ad.FrgPageAdapter;
 import com.melmevio.c.DataCacheCenter;
 import com.melmevio.hw.PhoneSystemManager;
 import com.melmevio.app.Constant;
+import com.melmevio.k.KeyBroadcast;
 import com.melmevio.ok.QTask;
 import com.melmevio.u.ViewUtil;
 import com.melmevio.u.trans.TranslucentBarManager;
@@ -575,9 +576,9 @@ public class ActBookDetail1 extends BaseActivity {
         super.onMessageReceived(boxID, letter);
         doDismissLoadingDialog();
         switch (boxID) {
-            case -99991:
-            case -99995:
-            case -99992:
+            case KeyBroadcast.NT_NETWORK_UNAVAILABLE:
+            case KeyBroadcast.NT_SERVER_ERROR:
+            case KeyBroadcast.NT_SERVER_UNAVAILABLE:
                 // Network failures show a toast and close the screen after a one-second delay.
                 ivBack1.postDelayed(new Runnable() {
                     @Override

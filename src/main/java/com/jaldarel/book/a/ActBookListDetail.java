@@ -26,6 +26,7 @@ import com.jaldarel.book.x.utils.CommUtils;
 import com.melmevio.a.BaseActivity2;
 import com.melmevio.ad.BMapAdapter;
 import com.melmevio.d.EGDialogFragment;
+import com.melmevio.k.KeyBroadcast;
 import com.melmevio.ok.QTask;
 import com.melmevio.u.Log;
 import com.melmevio.u.ViewUtil;
@@ -278,19 +279,19 @@ public class ActBookListDetail extends BaseActivity2 {
         switch (what) {
             // All three codes are handled the same way: toast and close, but only before the first
             // detail reply.
-            case -99995:
+            case KeyBroadcast.NT_SERVER_ERROR:
                 if (isOne) {
                     toast("网络不给力，请稍后再试");
                     finish();
                 }
                 break;
-            case -99992:
+            case KeyBroadcast.NT_SERVER_UNAVAILABLE:
                 if (isOne) {
                     toast("网络不给力，请稍后再试");
                     finish();
                 }
                 break;
-            case -99991:
+            case KeyBroadcast.NT_NETWORK_UNAVAILABLE:
                 if (isOne) {
                     toast("网络不给力，请稍后再试");
                     finish();

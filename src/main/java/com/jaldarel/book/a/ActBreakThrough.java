@@ -46,6 +46,7 @@ import com.melmevio.app.Constant;
 import com.melmevio.b.ResponseEntity;
 import com.melmevio.c.DataCacheCenter;
 import com.melmevio.d.EGDialogFragment;
+import com.melmevio.k.KeyBroadcast;
 import com.melmevio.ok.QFileTask;
 import com.melmevio.ok.QTask;
 import com.melmevio.u.Log;
@@ -380,15 +381,15 @@ public class ActBreakThrough extends ActBase {
         super.onMessageReceived(messageId, bundle);
 
         switch (messageId) {
-            case -99995:
+            case KeyBroadcast.NT_SERVER_ERROR:
                 Log.d("服务端错误");
                 doDealErr();
                 break;
-            case -99992:
+            case KeyBroadcast.NT_SERVER_UNAVAILABLE:
                 Log.d("调接口失败，连接超时！");
                 doDealErr();
                 break;
-            case -99991:
+            case KeyBroadcast.NT_NETWORK_UNAVAILABLE:
                 Log.d("网络不可用！请检查手机网络");
                 doDealErr();
                 break;

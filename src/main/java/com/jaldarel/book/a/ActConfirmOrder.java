@@ -38,6 +38,7 @@ import com.jaldarel.book.x.net.utils.GsonUtil;
 import com.jaldarel.book.x.net.utils.OkHttpUtil;
 import com.jaldarel.book.x.utils.CommUtils;
 import com.melmevio.app.Constant;
+import com.melmevio.k.KeyBroadcast;
 import com.melmevio.ok.QTask;
 import com.melmevio.u.ViewUtil;
 import com.melmevio.u.trans.TranslucentBarManager;
@@ -461,9 +462,9 @@ public class ActConfirmOrder extends AppPayActivity implements RequestCallBack {
                 }
                 break;
 
-            case -99991:
-            case -99992:
-            case -99995:
+            case KeyBroadcast.NT_NETWORK_UNAVAILABLE:
+            case KeyBroadcast.NT_SERVER_UNAVAILABLE:
+            case KeyBroadcast.NT_SERVER_ERROR:
                 tvAffirm.setEnabled(true);
                 break;
 

@@ -22,6 +22,7 @@ import com.jaldarel.book.x.utils.CommUtils;
 import com.jaldarel.book.x.utils.SPUtil;
 import com.melmevio.app.Constant;
 import com.melmevio.a.BaseActivity2;
+import com.melmevio.k.KeyBroadcast;
 import com.melmevio.k.KeyDataCache;
 import com.melmevio.ok.OKTask;
 import com.melmevio.ok.QTask;
@@ -175,11 +176,11 @@ public class ActInit extends BaseActivity2 {
         // Each case matches the code given to the QTask or OKTask that made the request. The
         // negative codes are request failures, and they all fall back to login.
         switch (what) {
-            case -99992:
+            case KeyBroadcast.NT_SERVER_UNAVAILABLE:
                 Log.d("调接口失败，连接超时！");
                 goLogin();
                 break;
-            case -99991:
+            case KeyBroadcast.NT_NETWORK_UNAVAILABLE:
                 Log.d("网络不可用！请检查手机网络");
                 goLogin();
                 break;
@@ -268,7 +269,7 @@ public class ActInit extends BaseActivity2 {
                     Log.d(TAG, result.msg);
                 }
                 break;
-            case -99995:
+            case KeyBroadcast.NT_SERVER_ERROR:
                 goLogin();
                 break;
             case 995:

@@ -22,6 +22,7 @@ import com.jaldarel.book.u.StatusUtils;
 import com.jaldarel.book.x.utils.CommUtils;
 import com.jaldarel.book.x.utils.SPUtil;
 import com.melmevio.a.BaseActivity;
+import com.melmevio.k.KeyBroadcast;
 import com.melmevio.ok.QTask;
 import com.melmevio.u.Log;
 import com.melmevio.u.UPreferenceConfig;
@@ -111,12 +112,12 @@ public class ActLogin extends BaseActivity {
         doDismissLoadingDialog();
 
         switch (action) {
-            case -99995:
-            case -99992:
+            case KeyBroadcast.NT_SERVER_ERROR:
+            case KeyBroadcast.NT_SERVER_UNAVAILABLE:
                 LogUtils.w("AAA","2222222222222222222222");
                 toast("登录失败");
                 break;
-            case -99991:
+            case KeyBroadcast.NT_NETWORK_UNAVAILABLE:
                 toast("当前网络不可用,请检查");
                 break;
             case 995:

@@ -44,6 +44,7 @@ import com.jaldarel.book.x.utils.DialogUtil;
 import com.jaldarel.book.x.utils.GlideUtils;
 import com.melmevio.a.BaseActivity;
 import com.melmevio.c.DataCacheCenter;
+import com.melmevio.k.KeyBroadcast;
 import com.melmevio.ok.QTask;
 import com.melmevio.u.ViewUtil;
 
@@ -395,9 +396,9 @@ public class ActPlayLesson extends BaseActivity implements SurfaceHolder.Callbac
                     finish();
                 }
                 break;
-            case -99991:
-            case -99992:
-            case -99995:
+            case KeyBroadcast.NT_NETWORK_UNAVAILABLE:
+            case KeyBroadcast.NT_SERVER_UNAVAILABLE:
+            case KeyBroadcast.NT_SERVER_ERROR:
                 if (lessons == null) {
                     doDismissLoadingDialog();
                     toast("网络不给力，请稍后再试");

@@ -27,6 +27,7 @@ import com.melmevio.a.BaseActivity2;
 import com.melmevio.a.ActFrg;
 import com.melmevio.b.ResponseEntity;
 import com.melmevio.c.DataCacheCenter;
+import com.melmevio.k.KeyBroadcast;
 import com.melmevio.k.KeyDataCache;
 import com.melmevio.app.Constant;
 import com.melmevio.app.MyApplication;
@@ -373,7 +374,7 @@ public class ActProfile extends BaseActivity2 {
                             public void run() {
                                 toast("上传成功");
                                 ViewUtil.displayImageCircle(User.getInstance().icon, photo.ivRight);
-                                appContext.sendMessage("*", -99993, null);
+                                appContext.sendMessage("*", KeyBroadcast.UPDATE_PHOTO, null);
                             }
                         });
                     }

@@ -16,6 +16,7 @@ import com.jaldarel.book.k.KConstant;
 import com.jaldarel.book.o.User;
 import com.jaldarel.book.x.utils.CommUtils;
 import com.melmevio.a.BaseActivity2;
+import com.melmevio.k.KeyBroadcast;
 import com.melmevio.ok.QTask;
 import com.melmevio.u.Log;
 import com.melmevio.u.ViewUtil;
@@ -107,11 +108,11 @@ public class ActWelcome extends BaseActivity2 {
         switch (what) {
             // When there is no network or the request times out, the guide pages are skipped and
             // the app goes straight to login.
-            case -99992:
+            case KeyBroadcast.NT_SERVER_UNAVAILABLE:
                 toast("网络不可用！请检查手机网络");
                 goLogin();
                 break;
-            case -99991:
+            case KeyBroadcast.NT_NETWORK_UNAVAILABLE:
                 toast("调接口失败，连接超时！");
                 goLogin();
                 break;

@@ -28,6 +28,7 @@ import com.jaldarel.book.o.User;
 import com.jaldarel.book.x.utils.CommUtils;
 import com.melmevio.a.ActFrg;
 import com.melmevio.d.EGDialogFragment;
+import com.melmevio.k.KeyBroadcast;
 import com.melmevio.ok.QTask;
 import com.melmevio.u.UPreferenceConfig;
 import com.melmevio.u.ViewUtil;
@@ -142,7 +143,7 @@ public class FrgMy extends BFrg {
 			case 1005:
 				doSearchMyInfo();
 				break;
-			case -99993:
+			case KeyBroadcast.UPDATE_PHOTO:
 				ViewUtil.displayImageCircle(User.getInstance().icon, ivPhoto);
 				break;
 			case 1038:

@@ -42,6 +42,7 @@ import com.jaldarel.book.v.MyCustomTitleBar;
 import com.jaldarel.book.x.utils.CommUtils;
 import com.melmevio.a.ActFrg;
 import com.melmevio.d.EGDialogFragment;
+import com.melmevio.k.KeyBroadcast;
 import com.melmevio.ok.QTask;
 import com.melmevio.u.UPreferenceConfig;
 import com.melmevio.u.ViewUtil;
@@ -345,7 +346,7 @@ public class FrgMyNew extends BFrg {
                 }
                 break;
 
-            case -99993:
+            case KeyBroadcast.UPDATE_PHOTO:
                 // Reloads the avatar from the User singleton, as on first setup.
                 Glide.with(activity).load(User.getInstance().icon).into(civHeader);
                 break;

@@ -19,6 +19,7 @@ import com.melmevio.R;
 import com.melmevio.auto.AutoLayoutActivity;
 import com.melmevio.b.ResponseEntity;
 import com.melmevio.f.BaseFragment1;
+import com.melmevio.k.KeyBroadcast;
 import com.melmevio.message.KeyDownListener;
 import com.melmevio.message.MessageReceivedListener;
 import com.melmevio.message.ViewClickListener;
@@ -267,10 +268,10 @@ public class BaseActivity extends AutoLayoutActivity implements View.OnClickList
         // entry casts to null without error.
         response = (ResponseEntity) bundle.get(KeyDataCache.DATA);
         switch (msgId) {
-            case -99991:
+            case KeyBroadcast.NT_NETWORK_UNAVAILABLE:
                 Log.d(tag, getString(R.string.msg_network_unavailable));
                 break;
-            case -99992:
+            case KeyBroadcast.NT_SERVER_UNAVAILABLE:
                 Log.d(tag, getString(R.string.msg_server_busy));
                 break;
             // Re-runs initData so the screen picks up the theme change.
