@@ -376,12 +376,14 @@ public class PurchaseTest extends AppTestSupport {
         assertShows(books, "西游记（少儿版）");
         click(books.findViewById(R.id.llLeft));
         click(books.findViewById(R.id.tvLeftAll));
+        assertTrue(idleUntil(() -> shows(books, "小王子"), 3000)); // each reply in before the next query
         click(books.findViewById(R.id.llRight));
         click(books.findViewById(R.id.tvRightTwo)); // 英文
         assertTrue(idleUntil(() -> !shows(books, "小王子"), 3000));
         assertShows(books, "The Tale of Peter Rabbit");
         click(books.findViewById(R.id.llRight));
         click(books.findViewById(R.id.tvRightAll));
+        assertTrue(idleUntil(() -> shows(books, "小王子"), 3000));
         ((EditText) books.findViewById(R.id.etQuery)).setText("稻草");
         assertTrue(idleUntil(() -> shows(books, "稻草人") && !shows(books, "小王子"), 3000));
     }
