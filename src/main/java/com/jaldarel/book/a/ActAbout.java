@@ -65,20 +65,25 @@ public class ActAbout extends BaseActivity2 {
         if (TextUtils.isEmpty(User.getInstance().versionCode)) {
             doCheckVersion();
         } else {
-            boolean isHasNew = ViewUtil.getPackageInfo().versionCode < Integer.parseInt(User.getInstance().versionCode);
-            update.setRightText(isHasNew ? "有新版本可用" : "已是最新版本");
-            final boolean hasNewVersion = isHasNew;
-            update.setmOnSettingItemClick(new SettingItem.OnSettingItemClick() {
-                @Override
-                public void click(View v, boolean isON) {
-                    if (hasNewVersion) {
-                        startService(ApkUpdateService.getIntent(ActAbout.this, User.getInstance().versionUrl, User.getInstance().versionCode));
-                    } else {
-                        toast("已是最新版本");
-                    }
-                }
-            });
+            showUpdateRow(ViewUtil.getPackageInfo().versionCode < Integer.parseInt(User.getInstance().versionCode));
         }
+    }
+
+    /**
+     * The update row's text and tap, from the cached version or the 1003 reply.
+     */
+    private void showUpdateRow(final boolean hasNewVersion) {
+        update.setRightText(hasNewVersion ? "有新版本可用" : "已是最新版本");
+        update.setmOnSettingItemClick(new SettingItem.OnSettingItemClick() {
+            @Override
+            public void click(View v, boolean isON) {
+                if (hasNewVersion) {
+                    startService(ApkUpdateService.getIntent(ActAbout.this, User.getInstance().versionUrl, User.getInstance().versionCode));
+                } else {
+                    toast("已是最新版本");
+                }
+            }
+        });
     }
 
 
@@ -92,19 +97,9 @@ public class ActAbout extends BaseActivity2 {
                     User.getInstance().updateConfigInfo(_map);
                     Map _map_v = (Map) _map.get("version");
                     int v = (int) _map_v.get("versionsNum");
-                    final boolean hasNewVersion = ViewUtil.getPackageInfo().versionCode < v;
-                    update.setRightText(hasNewVersion ? "有新版本可用" : "已是最新版本");
-                    update.setmOnSettingItemClick(new SettingItem.OnSettingItemClick() {
-                        @Override
-                        public void click(View view, boolean isON) {
-                            if (hasNewVersion) {
-                                startService(ApkUpdateService.getIntent(ActAbout.this, User.getInstance().versionUrl, User.getInstance().versionCode));
-                            } else {
-                                toast("已是最新版本");
-                            }
-                        }
-                    });
-                    if (ViewUtil.getPackageInfo().versionCode < v) {
+                    boolean hasNewVersion = ViewUtil.getPackageInfo().versionCode < v;
+                    showUpdateRow(hasNewVersion);
+                    if (hasNewVersion) {
                         User.getInstance().updateVersionInfo(_map_v);
                         doShowVersionDialog();
                     }
