@@ -202,13 +202,7 @@ public class DownloadedListActivity extends AppCompatActivity {
     @OnClick(R.id.linSort)
     public void sort() {
         rankState = !rankState;
-        if (rankState) {
-            tvSequence.setText("正序");
-            ivSequence.setImageResource(R.drawable.list_icon_zhengxu);
-        } else {
-            tvSequence.setText("倒序");
-            ivSequence.setImageResource(R.drawable.list_icon_daoxu);
-        }
+        showRankState();
 
         // The list is rebuilt in reverse and stored back on fileInfo. The play methods walk
         // fileInfo's child list with the clicked position, so it must match what the adapter
@@ -235,23 +229,19 @@ public class DownloadedListActivity extends AppCompatActivity {
                 adapter.setDatas(childFile);
             }
             rankState = lessonLastPlayClass.sort;
-            if (rankState) {
-                tvSequence.setText("正序");
-                ivSequence.setImageResource(R.drawable.list_icon_zhengxu);
-            } else {
-                tvSequence.setText("倒序");
-                ivSequence.setImageResource(R.drawable.list_icon_daoxu);
-            }
+        }
+        // With no saved record, the label follows the current flag. The list itself is left as it
+        // is.
+        showRankState();
+    }
+
+    private void showRankState() {
+        if (rankState) {
+            tvSequence.setText("正序");
+            ivSequence.setImageResource(R.drawable.list_icon_zhengxu);
         } else {
-            // With no saved record, the label follows the current flag. The list itself is left
-            // as it is.
-            if (rankState) {
-                tvSequence.setText("正序");
-                ivSequence.setImageResource(R.drawable.list_icon_zhengxu);
-            } else {
-                tvSequence.setText("倒序");
-                ivSequence.setImageResource(R.drawable.list_icon_daoxu);
-            }
+            tvSequence.setText("倒序");
+            ivSequence.setImageResource(R.drawable.list_icon_daoxu);
         }
     }
 
