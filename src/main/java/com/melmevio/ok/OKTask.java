@@ -175,25 +175,7 @@ public class OKTask<T> extends BaseTask implements Runnable {
 
                     @Override
                     public T parseNetworkResponse(Response response, int id) throws Exception {
-                        T obj = null;
-                        if (response.isSuccessful()) {
-                            String str = response.body().string();
-                            Log.j(str);
-                            // The raw body is cached before parsing, so a body that fails to parse
-                            // is still stored under kCache.
-                            cacheResult(str);
-                            if (isByteStream) {
-                                Bundle params = new Bundle();
-                                params.putString(KeyDataCache.TAG, tag);
-                                params.putString("isByteStream", str);
-                                MyApplication.appContext.sendMessage(className, broadcast, params);
-                            } else {
-                                obj = parseToObject(str);
-                            }
-                        } else {
-                            Log.i("okHttp is request error");
-                        }
-                        return obj;
+                        return parseResponse(response);
                     }
 
                     @Override
@@ -220,26 +202,7 @@ public class OKTask<T> extends BaseTask implements Runnable {
                 UOK.get().url(url).params(parms).build().readTimeOut(UHttp.DEFAULT_MILLISECONDS).execute(new Callback<T>() {
                     @Override
                     public T parseNetworkResponse(Response response, int id) throws Exception {
-                        T obj = null;
-                        if (response.isSuccessful()) {
-                            String str = response.body().string();
-                            Log.j(str);
-                            cacheResult(str);
-
-                            // In byte-stream mode the raw body is broadcast as a string under the
-                            // key "isByteStream", and obj stays null, so onResponse sends nothing.
-                            if (isByteStream) {
-                                Bundle params = new Bundle();
-                                params.putString(KeyDataCache.TAG, tag);
-                                params.putString("isByteStream", str);
-                                MyApplication.appContext.sendMessage(className, broadcast, params);
-                            } else {
-                                obj = parseToObject(str);
-                            }
-                        } else {
-                            Log.i("okHttp is request error");
-                        }
-                        return obj;
+                        return parseResponse(response);
                     }
 
                     @Override
@@ -279,6 +242,31 @@ public class OKTask<T> extends BaseTask implements Runnable {
             params.putBoolean(KeyDataCache.isFromCache, isFromCache);
             MyApplication.appContext.sendMessage(className, broadcast, params);
         }
+    }
+
+    /**
+     * The body of a GET or POST reply. The raw body is cached before parsing, so a body that fails
+     * to parse is still stored under kCache. In byte-stream mode the raw body is broadcast as a
+     * string under the key "isByteStream", and null is returned, so onResponse sends nothing.
+     */
+    private T parseResponse(Response response) throws IOException {
+        T obj = null;
+        if (response.isSuccessful()) {
+            String str = response.body().string();
+            Log.j(str);
+            cacheResult(str);
+            if (isByteStream) {
+                Bundle params = new Bundle();
+                params.putString(KeyDataCache.TAG, tag);
+                params.putString("isByteStream", str);
+                MyApplication.appContext.sendMessage(className, broadcast, params);
+            } else {
+                obj = parseToObject(str);
+            }
+        } else {
+            Log.i("okHttp is request error");
+        }
+        return obj;
     }
 
     private void dealRequestError(Exception e) {
