@@ -103,12 +103,13 @@ public class MyApplication extends Application implements ThemeTint.ThemeListene
 	 */
 	public void setCurrentActivity(Activity activity) {
 		// The stack is created on first use; a null activity is ignored, and pushing the same one
-		// twice stores it twice.
+		// again moves it to the top, so onDestroy's single remove takes it out.
 		if (runningActivitys == null) {
 			runningActivitys = new Stack<Activity>();// 使用堆栈管理已经打开的activity
 		}
 
 		if (activity != null) {
+			runningActivitys.remove(activity);
 			runningActivitys.push(activity);
 		}
 	}
