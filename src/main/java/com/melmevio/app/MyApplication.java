@@ -279,9 +279,8 @@ public class MyApplication extends Application implements ThemeTint.ThemeListene
 	private int getThemeColor(Context context, int textColorStateList, String colorName) {
 		int colorId;
 		switch (textColorStateList) {
-			// Only the exact int 0xd20000 matches; 0xffd20000, the same RGB with full alpha, is a
-			// different value and falls to the default.
-			case 0xd20000:
+			// Colors come in with full alpha, so the opaque 0xffd20000 is matched.
+			case 0xffd20000:
 				colorId = context.getResources().getIdentifier(colorName, "color", getPackageName());
 				break;
 			default:
