@@ -204,6 +204,19 @@ public class BreaksTest extends AppTestSupport {
         assertNull(server.data().getJSONArray("guanPapers").getJSONObject(0).get("result"));
     }
 
+    /** A paper without questions is submitted as it is, and the server's judgement (failed) shows. */
+    @Test
+    public void j36EmptyPaperIsSubmittedNotShown() {
+        Activity map = map();
+        synchronized (server) {
+            server.data().getJSONArray("guans").getJSONObject(2).put("questions", new JSONArray());
+        }
+        tap(map, "3");
+        Activity test = open(awaitStarted(3000));
+        assertEquals(ActPassFail.class.getName(), target(awaitStarted(5000)));
+        assertTrue(test.isFinishing());
+    }
+
     /** A server error on submitting: the answers are sent again, three times in all, then the test gives up. */
     @Test
     public void j36SubmissionRetriedAfterAServerErrorUpToThreeTimes() {

@@ -667,7 +667,7 @@ public class ActBreakThrough extends ActBase {
         adapterPic.isShowRight = false;
         // While index is below dataList.size() the question at index is shown; once every question
         // has been shown (index equals the size), the collected answers are submitted instead.
-        if (index != dataList.size() || dataList.isEmpty()) {
+        if (index != dataList.size()) {
             // The previous question's player is released and the screen is reset to its initial
             // option-audio mode, with the play icon, animation and time label reset.
             if (player != null) {
