@@ -204,6 +204,20 @@ public class BreaksTest extends AppTestSupport {
         assertNull(server.data().getJSONArray("guanPapers").getJSONObject(0).get("result"));
     }
 
+    /** A second tap on 确定 while the answer shows moves on once, not twice. */
+    @Test
+    public void j36SecondConfirmTapCountsOnce() {
+        Activity test = levelTest(map(), "3");
+        answer(test, "国王", "2/4");
+        tap(test, "点灯人");
+        tap(test, "酒鬼");
+        tap(test, "商人");
+        tap(test, "确定");
+        tap(test, "确定");
+        idle(2000);
+        assertTrue(texts(test).toString(), texts(test).contains("3/4"));
+    }
+
     /** A paper without questions is submitted as it is, and the server's judgement (failed) shows. */
     @Test
     public void j36EmptyPaperIsSubmittedNotShown() {

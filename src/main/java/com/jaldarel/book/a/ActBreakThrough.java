@@ -911,6 +911,10 @@ public class ActBreakThrough extends ActBase {
                 doShowGiveUp();
                 break;
             case R.id.tvOk:
+                // Once the result is shown, taps wait for the next question, as the options do.
+                if (isPic ? adapterPic.isShowRight : adapter.isShowRight) {
+                    break;
+                }
                 selectedAnswer = getAnswerStr();
                 if (TextUtils.isEmpty(selectedAnswer)) {
                     toast("请至少选择一个答案");
