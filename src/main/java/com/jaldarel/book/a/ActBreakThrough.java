@@ -442,7 +442,7 @@ public class ActBreakThrough extends ActBase {
                         user.put("bookId", this.data.get("bookId"));
                         user.put("bookName", this.data.get("bookName"));
                         user.put("readTestPaperId",readTestPaperId);
-                        user.put("guanId",data.get("id"));
+                        user.put("guanId",this.data.get("id"));
                         user.put("guanCount",count);
                         user.put("bookImage", getText(this.data, "bookImage"));
                         user.put("next", examResult.get("next"));
@@ -631,7 +631,7 @@ public class ActBreakThrough extends ActBase {
                             user.put("bookId", ActBreakThrough.this.data.get("bookId"));
                             user.put("bookName", ActBreakThrough.this.data.get("bookName"));
                             user.put("readTestPaperId",readTestPaperId);
-                            user.put("guanId",data.get("id"));
+                            user.put("guanId",ActBreakThrough.this.data.get("id"));
                             user.put("guanCount",count);
                             user.put("bookImage", getText(ActBreakThrough.this.data, "bookImage"));
                             user.put("next", examResult.get("next"));
