@@ -48,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -386,5 +387,16 @@ public class PurchaseTest extends AppTestSupport {
         assertTrue(idleUntil(() -> shows(books, "小王子"), 3000));
         ((EditText) books.findViewById(R.id.etQuery)).setText("稻草");
         assertTrue(idleUntil(() -> shows(books, "稻草人") && !shows(books, "小王子"), 3000));
+    }
+
+    @Test
+    public void j72PackageBooksStayWhenTheScreenIsRecreated() {
+        PackagesIdBean id = new PackagesIdBean();
+        id.setId(2);
+        EventBus.getDefault().postSticky(id);
+        ActivityController<ActPackagesDetails> books = Robolectric.buildActivity(ActPackagesDetails.class);
+        assertShows(open(books), "暑期科普联报", "昆虫记");
+        books.recreate(); // the device is rotated
+        assertShows(books.get(), "暑期科普联报", "昆虫记");
     }
 }

@@ -120,10 +120,12 @@ public class ActPackagesDetails extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        // Removes sticky events of every type on the default bus, not only PackagesIdBean. A later
-        // instance of this screen therefore starts without an id and falls back to 1 until a new
-        // one is posted.
-        EventBus.getDefault().removeAllStickyEvents();
+        // Once the screen is finishing, removes sticky events of every type on the default bus, not
+        // only PackagesIdBean. A later instance of this screen therefore starts without an id and
+        // falls back to 1 until a new one is posted; one the system re-creates gets its id again.
+        if(isFinishing()){
+            EventBus.getDefault().removeAllStickyEvents();
+        }
         EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
