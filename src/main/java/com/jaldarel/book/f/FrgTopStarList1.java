@@ -9,6 +9,7 @@ import com.melmevio.ad.BAdapter;
 import com.melmevio.ok.QTask;
 import com.melmevio.u.ViewUtil;
 
+import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -18,15 +19,26 @@ import java.util.Map;
 public class FrgTopStarList1 extends BFrgList {
 
     /**
-     * f must be set, since every 1029 or 1055 reply calls f.doUpdate.
+     * f must be set, since every 1029 or 1055 reply calls f.doUpdate. A fragment the system
+     * re-creates takes type and data from its arguments and f from its parent in onCreate.
      */
     public static FrgTopStarList1 newInstance(FrgTopStarList f, int type, Map data) {
         FrgTopStarList1 frg = new FrgTopStarList1();
         frg.frg = f;
         frg.type = type;
         frg.data = data;
-
+        frg.args.putInt("type", type);
+        frg.args.putSerializable("data", (Serializable) data);
+        frg.setArguments(frg.args);
         return frg;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        frg = (FrgTopStarList) getParentFragment();
+        type = getArguments().getInt("type");
+        data = (Map) getArguments().getSerializable("data");
     }
 
     @Override
