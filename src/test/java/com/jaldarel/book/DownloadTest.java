@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Environment;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -315,5 +316,30 @@ public class DownloadTest extends AppTestSupport {
         list(downloads, 1);
         done = list(downloads, 0);
         ListenTest.assertShows(row(done, 0), "小学语文阅读方法课", "共1首");
+    }
+
+    /** J64 error path: a media path that can't be listed (here a plain file) keeps the records, and the scan doesn't crash. */
+    @Test
+    public void j64UnlistableMediaPathKeepsTheRecords() throws Exception {
+        DownLoadInfo info = new DownLoadInfo();
+        info.mid = 3001;
+        info.parentId = 301;
+        info.downloadStatus = 3;
+        DownLoadInfoPresenter.saveOrUpdateDownLoadInfo(info);
+        File media = new File(Environment.getExternalStorageDirectory(), "qinglan/media");
+        media.delete();
+        media.getParentFile().mkdirs();
+        assertTrue(media.createNewFile());
+        Throwable[] crash = new Throwable[1];
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crash[0] = e);
+        try {
+            DownLoadInfoPresenter.updateDownloadInfoDataBase();
+            idle(500);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+        assertNull(crash[0]);
+        assertEquals(1, DownLoadInfoPresenter.getAllDownLoadInfo().size());
     }
 }

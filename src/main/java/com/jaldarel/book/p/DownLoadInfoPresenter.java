@@ -57,12 +57,17 @@ public class DownLoadInfoPresenter {
                 public void run() {
                     String mFilePath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/qinglan/media/";
                     File file = new File(mFilePath);
+                    File[] files = file.listFiles();
+                    // A media path that exists but cannot be listed (no storage permission, or a
+                    // plain file) keeps every row.
+                    if (file.exists() && files == null) {
+                        return;
+                    }
                     // A missing or empty media folder deletes every row, whatever its status.
-                    if (!file.exists() || file.listFiles().length == 0) {
+                    if (!file.exists() || files.length == 0) {
                         DownLoadInfoPresenter.clearDownLoadInfo();
                         return;
                     }
-                    File[] files = file.listFiles();
                     // Only status-3 rows are checked against the files. Rows with any other status
                     // are kept.
                     List<DownLoadInfo> downLoadInfos = DownLoadInfoPresenter.getAllDownLoadInfo();
