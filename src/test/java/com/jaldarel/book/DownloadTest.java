@@ -28,6 +28,10 @@ import com.jaldarel.book.b.ColumnBean;
 import com.jaldarel.book.b.model.DownLoadInfo;
 import com.jaldarel.book.o.JaldaRelBook;
 import com.jaldarel.book.p.DownLoadInfoPresenter;
+import com.jaldarel.book.x.download.DownloadService;
+import com.jaldarel.book.x.download.DownloadThreadManager;
+import com.jaldarel.book.x.download.callback.DownloadBack;
+import com.jaldarel.book.x.download.entity.TaskInfo;
 import com.jaldarel.book.x.view.TopBar;
 
 import butterknife.internal.DebouncingOnClickListener;
@@ -46,6 +50,9 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /** J29 and J63 downloads through DownloadMediaService, J64 the download screens and playing what was downloaded. */
 @RunWith(RobolectricTestRunner.class)
@@ -341,5 +348,33 @@ public class DownloadTest extends AppTestSupport {
         }
         assertNull(crash[0]);
         assertEquals(1, DownLoadInfoPresenter.getAllDownLoadInfo().size());
+    }
+
+    /** The HTTP downloader's queue (a service no screen starts yet): the queue moves on on the main thread. */
+    @Test
+    public void downloadServiceStartsEachQueuedTaskOnce() throws Exception {
+        DownloadService service = Robolectric.buildService(DownloadService.class).create().get();
+        DownloadBack back = ReflectionHelpers.<DownloadThreadManager>getField(service, "downloadThreadManager").downloadBack;
+        List<Integer> started = new ArrayList<>();
+        ReflectionHelpers.setField(service, "downloadThreadManager", new DownloadThreadManager(back) {
+            @Override
+            public void download(TaskInfo taskInfo) {
+                started.add(taskInfo.mId);
+            }
+        });
+        TaskInfo[] t = new TaskInfo[3];
+        for (int i = 1; i < t.length; i++) {
+            t[i] = new TaskInfo();
+            t[i].mId = i;
+            t[i].parentId = 1;
+        }
+        service.addDownLoadTask(t[1]);
+        service.addDownLoadTask(t[2]);
+        Thread pool = new Thread(() -> back.downloadComplete(t[1]));
+        pool.start();
+        pool.join();
+        assertEquals(Arrays.asList(1), started); // the next task starts on the main thread
+        idle(100);
+        assertEquals(Arrays.asList(1, 2), started);
     }
 }

@@ -86,9 +86,6 @@ public class DownloadService extends Service {
                 message.what = MSG_COMPLETE;
                 message.obj = taskInfo;
                 handler.sendMessage(message);
-                // Queue handling for the next task runs directly on the calling thread and is not
-                // posted to the handler.
-                downloadCompleteAndStartNextTask(taskInfo);
             }
         });
 
@@ -387,6 +384,9 @@ public class DownloadService extends Service {
                     if (downloadStateListener != null) {
                         downloadStateListener.downloadComplete(taskInfo);
                     }
+                    // Queue handling for the next task runs here too, so the lists are only
+                    // changed on the handler's thread.
+                    downloadCompleteAndStartNextTask(taskInfo);
                     break;
                 case MSG_ERROR:
                     if (downloadStateListener != null) {
