@@ -28,10 +28,12 @@ import com.jaldarel.book.b.ColumnBean;
 import com.jaldarel.book.b.model.DownLoadInfo;
 import com.jaldarel.book.o.JaldaRelBook;
 import com.jaldarel.book.p.DownLoadInfoPresenter;
+import com.jaldarel.book.x.download.Config;
 import com.jaldarel.book.x.download.DownloadService;
 import com.jaldarel.book.x.download.DownloadThreadManager;
 import com.jaldarel.book.x.download.callback.DownloadBack;
 import com.jaldarel.book.x.download.entity.TaskInfo;
+import com.jaldarel.book.x.utils.DES3Util;
 import com.jaldarel.book.x.view.TopBar;
 
 import butterknife.internal.DebouncingOnClickListener;
@@ -350,7 +352,7 @@ public class DownloadTest extends AppTestSupport {
         assertEquals(1, DownLoadInfoPresenter.getAllDownLoadInfo().size());
     }
 
-    /** The HTTP downloader's queue (a service no screen starts yet): the queue moves on on the main thread. */
+    /** The HTTP downloader's queue (a service no screen starts yet): a started task leaves the queue, and the queue moves on on the main thread. */
     @Test
     public void downloadServiceStartsEachQueuedTaskOnce() throws Exception {
         DownloadService service = Robolectric.buildService(DownloadService.class).create().get();
@@ -362,12 +364,13 @@ public class DownloadTest extends AppTestSupport {
                 started.add(taskInfo.mId);
             }
         });
-        TaskInfo[] t = new TaskInfo[3];
+        TaskInfo[] t = new TaskInfo[6];
         for (int i = 1; i < t.length; i++) {
             t[i] = new TaskInfo();
             t[i].mId = i;
             t[i].parentId = 1;
         }
+        assertTrue(new File(Config.download_path + DES3Util.encode("1&null&null")).mkdirs()); // the tasks' folder
         service.addDownLoadTask(t[1]);
         service.addDownLoadTask(t[2]);
         Thread pool = new Thread(() -> back.downloadComplete(t[1]));
@@ -375,6 +378,16 @@ public class DownloadTest extends AppTestSupport {
         pool.join();
         assertEquals(Arrays.asList(1), started); // the next task starts on the main thread
         idle(100);
-        assertEquals(Arrays.asList(1, 2), started);
+        service.addDownLoadTask(t[3]);
+        service.pauseTask(t[2]); // 3 takes the slot and leaves the queue
+        service.downloadCompleteAndStartNextTask(t[3]);
+        service.addDownLoadTask(t[4]);
+        service.addDownLoadTask(t[5]);
+        service.removeTask(t[4]); // 5 takes the slot and leaves the queue
+        service.downloadCompleteAndStartNextTask(t[5]);
+        service.addDownLoadTask(t[1]);
+        service.addDownLoadTask(t[2]);
+        service.pauseAllTask();
+        assertEquals(Arrays.asList(1, 2, 3, 4, 5, 1), started);
     }
 }

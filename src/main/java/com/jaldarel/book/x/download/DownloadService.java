@@ -203,6 +203,7 @@ public class DownloadService extends Service {
                         continue;
                     } else {
                         LogUtils.w("SSS", "任务暂停 从等待队列中获取新的任务加入到工作队列中");
+                        waitingTasks.remove(waitingTask);
                         workingTasks.add(waitingTask);
                         downloadThreadManager.download(waitingTask);
                         return;
@@ -280,6 +281,7 @@ public class DownloadService extends Service {
                                 continue;
                             } else {
                                 LogUtils.w("SSS", "任务暂停 从等待队列中获取新的任务加入到工作队列中");
+                                waitingTasks.remove(waitingTask);
                                 workingTasks.add(waitingTask);
                                 downloadThreadManager.download(waitingTask);
                                 return;
@@ -331,14 +333,14 @@ public class DownloadService extends Service {
      * 暂停全部任务
      */
     public void pauseAllTask() {
+        // For waiting tasks, pauseTask finds no working match and just marks them status 2 in
+        // place. They go first, so pausing a working task below starts none of them.
+        for (TaskInfo writingTask : new ArrayList<>(waitingTasks)) {
+            pauseTask(writingTask);
+        }
         //pauseTask 会修改队列，遍历副本
         for (TaskInfo workingTask : new ArrayList<>(workingTasks)) {
             pauseTask(workingTask);
-        }
-        // For waiting tasks, pauseTask finds no working match and just marks them status 2 in
-        // place.
-        for (TaskInfo writingTask : new ArrayList<>(waitingTasks)) {
-            pauseTask(writingTask);
         }
     }
 
