@@ -352,7 +352,7 @@ public class DownloadTest extends AppTestSupport {
         assertEquals(1, DownLoadInfoPresenter.getAllDownLoadInfo().size());
     }
 
-    /** The HTTP downloader's queue (a service no screen starts yet): a started task leaves the queue, and the queue moves on on the main thread. */
+    /** The HTTP downloader's queue (a service no screen starts yet): each task starts once, and the queue moves on on the main thread. */
     @Test
     public void downloadServiceStartsEachQueuedTaskOnce() throws Exception {
         DownloadService service = Robolectric.buildService(DownloadService.class).create().get();
@@ -372,6 +372,7 @@ public class DownloadTest extends AppTestSupport {
         }
         assertTrue(new File(Config.download_path + DES3Util.encode("1&null&null")).mkdirs()); // the tasks' folder
         service.addDownLoadTask(t[1]);
+        service.addDownLoadTask(t[1]); // already downloading: not queued again
         service.addDownLoadTask(t[2]);
         Thread pool = new Thread(() -> back.downloadComplete(t[1]));
         pool.start();

@@ -128,13 +128,13 @@ public class DownloadService extends Service {
             }
         }
         //遍历工作线程 判断当前任务是否存在下载中
-        if (workingTasks.size() < maxWorkingNum) {
-            for (TaskInfo workingTask : workingTasks) {
-                if (workingTask.getmId() == taskInfo.getmId() && workingTask.getParentId() == taskInfo.getParentId()) {
-                    T.showLong("此任务正在下载中...");
-                    return;
-                }
+        for (TaskInfo workingTask : workingTasks) {
+            if (workingTask.getmId() == taskInfo.getmId() && workingTask.getParentId() == taskInfo.getParentId()) {
+                T.showLong("此任务正在下载中...");
+                return;
             }
+        }
+        if (workingTasks.size() < maxWorkingNum) {
             if (!isNewTask) {
                 // The task leaves the waiting queue before it joins the working list, so it is
                 // never held in both.
