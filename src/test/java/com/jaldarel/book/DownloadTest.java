@@ -385,8 +385,9 @@ public class DownloadTest extends AppTestSupport {
         service.addDownLoadTask(t[4]);
         service.addDownLoadTask(t[5]);
         service.removeTask(t[4]); // 5 takes the slot and leaves the queue
-        service.downloadCompleteAndStartNextTask(t[5]);
-        service.addDownLoadTask(t[1]);
+        back.error(t[5], "下载过程异常");
+        idle(100);
+        service.addDownLoadTask(t[1]); // the failed task left its slot
         service.addDownLoadTask(t[2]);
         service.pauseAllTask();
         assertEquals(Arrays.asList(1, 2, 3, 4, 5, 1), started);

@@ -394,6 +394,8 @@ public class DownloadService extends Service {
                     if (downloadStateListener != null) {
                         downloadStateListener.error(taskInfo, errorMsg);
                     }
+                    // A failed task leaves its slot as a finished one does, so the queue goes on.
+                    downloadCompleteAndStartNextTask(taskInfo);
                     break;
             }
         }
