@@ -13,8 +13,10 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -361,6 +363,16 @@ public class BooksTest extends AppTestSupport {
         return all[0];
     }
 
+    /** A finger held on a row's title past the long-press time, then lifted. */
+    private static void hold(View row) {
+        float y = row.findViewById(R.id.item_title).getTop() + 1;
+        long down = SystemClock.uptimeMillis();
+        row.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 1, y, 0));
+        idle(1000);
+        row.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1, y, 0));
+        idle(200);
+    }
+
     @Test
     public void j27MyBookrackOpensABookAndItsEditorRemovesBooks() {
         ActMyBookrack rack = myBookrack();
@@ -374,9 +386,10 @@ public class BooksTest extends AppTestSupport {
         click(row(all.recyclerView, 0));
         assertEquals(ActBookDetail1.class.getName(), target(awaitStarted(2000)));
 
-        row(all.recyclerView, 0).performLongClick();
+        hold(row(all.recyclerView, 0));
         Intent edit = awaitStarted(2000);
         assertEquals(ActBookrackEdit.class.getName(), target(edit));
+        assertNull(nextStarted()); // the lifted finger opens no book page as well
         ActBookrackEdit editor = (ActBookrackEdit) open(edit);
         idle(1500);
         assertTrue(texts(editor).contains("已选择1项"));

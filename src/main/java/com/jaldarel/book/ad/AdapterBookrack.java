@@ -248,9 +248,9 @@ public class AdapterBookrack extends BMAdapter {
             Map item = (Map) v.getTag(R.id.item_data);
             activity.startActivity(ActBookrackEdit.getIntent(activity,
                     getText(item, "type"), 0, (int) v.getTag(R.id.item_pos), true));
-            // Returning false leaves the long press unconsumed, so the row's click listener may
-            // also run when the finger lifts.
-            return false;
+            // Returning true consumes the long press, so the row's click does not also open the
+            // book when the finger lifts.
+            return true;
         }
     };
 
