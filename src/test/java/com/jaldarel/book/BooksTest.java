@@ -393,6 +393,13 @@ public class BooksTest extends AppTestSupport {
         ActBookrackEdit editor = (ActBookrackEdit) open(edit);
         idle(1500);
         assertTrue(texts(editor).contains("已选择1项"));
+        // the row's go icon, tapped in the editor, ticks the row as a tap on the row does
+        View first = row(editor.findViewById(R.id.recyclerView), 0);
+        click(first.findViewById(R.id.ivGo));
+        assertFalse(((CheckBox) first.findViewById(R.id.item_chb)).isChecked());
+        assertTrue(texts(editor).contains("已选择0项"));
+        click(first.findViewById(R.id.ivGo));
+        assertTrue(texts(editor).contains("已选择1项"));
         tap(withText(editor.getWindow().getDecorView(), "删除"));
         tapInDialog("删除");
         assertTrue(idleUntil(() -> stored("bookcase", "bookId", 101) == null, 3000));

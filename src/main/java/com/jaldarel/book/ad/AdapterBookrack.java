@@ -233,6 +233,8 @@ public class AdapterBookrack extends BMAdapter {
                 tvDelete.setOnClickListener(click);
 
                 ivGo.setTag(R.id.item_data, item);
+                // In edit mode a tap on the icon ticks the row's checkbox, kept here as a tag.
+                ivGo.setTag(R.id.item_chb, chb);
                 ivGo.setOnClickListener(click);
 
                 holder.itemView.setTag(R.id.item_pos, pos);
@@ -366,7 +368,7 @@ public class AdapterBookrack extends BMAdapter {
                     boolean isChecked = (boolean) item.get("IS_SELECTED");
                     if (isEdit) {
                         item.put("IS_SELECTED", !isChecked);
-                        ((CheckBox) v.findViewById(R.id.item_chb)).setChecked(!isChecked);
+                        ((CheckBox) (v.getId() == R.id.ivGo ? v.getTag(R.id.item_chb) : v.findViewById(R.id.item_chb))).setChecked(!isChecked);
                         if (AdapterBookrack.this.activity instanceof ActBookrackEdit) {
                             ((ActBookrackEdit) AdapterBookrack.this.activity).doUpdateTitle();
                         }
