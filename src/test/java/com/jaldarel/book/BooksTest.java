@@ -40,6 +40,7 @@ import com.jaldarel.book.a.ActMyBookrack;
 import com.jaldarel.book.a.ActReadReportView;
 import com.jaldarel.book.a.ActShare;
 import com.jaldarel.book.a.GuideActivity;
+import com.jaldarel.book.b.ToBookDetailsBean;
 import com.jaldarel.book.f.BFrgList;
 import com.jaldarel.book.f.FrgBookCommentList;
 import com.jaldarel.book.f.FrgBookrackList;
@@ -49,6 +50,7 @@ import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -300,6 +302,17 @@ public class BooksTest extends AppTestSupport {
         tapPage(page.findViewById(R.id.ivMenu));
         tap(popupRow("个人阅读报告"));
         assertEquals(ActReadReportView.class.getName(), target(awaitStarted(2000)));
+    }
+
+    @Test
+    public void j25ABookPageOpenedForAStickyEventsIdListsThatBooksComments() {
+        ToBookDetailsBean bean = new ToBookDetailsBean();
+        bean.setMap(java.util.Map.of("bookId", 101));
+        EventBus.getDefault().postSticky(bean);
+        ActBookDetail1 page = (ActBookDetail1) open(new Intent(RuntimeEnvironment.getApplication(), ActBookDetail1.class));
+        assertTrue(idleUntil(() -> text(page, R.id.textTitle).equals("小王子"), 3000));
+        assertTrue(idleUntil(() -> "评价(2)".equals(page.comment.getText().toString()), 3000));
+        assertEquals("好词好句(1)", page.good.getText().toString());
     }
 
     @Test

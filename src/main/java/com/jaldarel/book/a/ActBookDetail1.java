@@ -208,7 +208,6 @@ public class ActBookDetail1 extends BaseActivity {
             LogUtils.w("AAA", "1111");
             PhoneSystemManager.doSpecialiSomethingAsVirtualBar(this);//去除nav
         }
-        EventBus.getDefault().register(this);//订阅者
         // The guide opens while the SHOW_BOOK_GUIDE preference is true, which is its default when
         // unset.
         boolean showBookGuide = (boolean) SPUtil.getData(this, "SHOW_BOOK_GUIDE", true);
@@ -266,6 +265,8 @@ public class ActBookDetail1 extends BaseActivity {
         if (id != 0) {
             doSearchDetail();
         }
+        // Registered before the tabs are built, so that a sticky event's id reaches them too.
+        EventBus.getDefault().register(this);//订阅者
         // Guarded so the tabs and adapter are built only once.
         if (titles.isEmpty()) {
             titles.add("好词好句");
