@@ -204,6 +204,17 @@ public class ListenTest extends AppTestSupport {
         assertFalse(player().isPlaying());
     }
 
+    @Test
+    public void j28ThePlayerStartedWithOneChaptersMapPlaysThatChapter() {
+        ActBookDetail1 book = tapOpens(main.findViewById(R.id.imageBook), ActBookDetail1.class);
+        assertTrue(idleUntil(() -> book.dirList.size() > 1, 3000));
+        ActBookPlay play = open(Robolectric.buildActivity(ActBookPlay.class, ActBookPlay.getIntent(book, book.dirList.get(1))));
+        runStartedServices();
+        assertTrue(idleUntil(() -> player().isPlaying(), 3000));
+        assertEquals(10101, player().getCurPlayInfoEntity().getId());
+        assertEquals("第一章 蟒蛇的画", text(play, R.id.TvDir));
+    }
+
     /** P5: a chapter neither bought nor free is refused in the list, the player and its sheet, and leads to package 1; bought, it plays. */
     @Test
     public void p5PaidChapterIsRefusedAndLeadsToItsPackageUntilBought() {

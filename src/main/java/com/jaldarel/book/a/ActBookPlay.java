@@ -66,8 +66,8 @@ import com.melmevio.u.UImage;
 import com.melmevio.u.ViewUtil;
 import com.melmevio.u.trans.TranslucentBarManager;
 
-import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -112,14 +112,11 @@ public class ActBookPlay extends BaseActivity {
     ImageView imageDownload;
 
     /**
-     * Stores the whole map under the same extra key that the list variants use for an int
-     * position. So initDataAndLogic reads it with getIntExtra, and the list it plays still comes
-     * only from the "book_play_list" cache entry.
+     * Plays the one entry given, through the list variant at position 1. The entry also stands as
+     * the list's header row (entry 0, never played), which carries the book's fields.
      */
     public static Intent getIntent(Context context, Map data) {
-        Intent intent = new Intent(context, ActBookPlay.class);
-        intent.putExtra(KDataCache.DATA, (Serializable) data);
-        return intent;
+        return getIntent(context, Arrays.asList(data, data), 1);
     }
 
     List<Integer> packageIds;
