@@ -8,17 +8,20 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Environment;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.ImageView;
 
 import com.aliyun.vodplayer.downloader.AliyunDownloadManager;
 import com.jaldarel.book.a.ActBookPlay;
 import com.jaldarel.book.a.ActCourseColumnDetail;
+import com.jaldarel.book.a.ActDeleteInBatches;
 import com.jaldarel.book.a.ActMainNew;
 import com.jaldarel.book.a.ActPlayLesson;
 import com.jaldarel.book.a.BookDirActivity;
@@ -391,5 +394,17 @@ public class DownloadTest extends AppTestSupport {
         service.addDownLoadTask(t[2]);
         service.pauseAllTask();
         assertEquals(Arrays.asList(1, 2, 3, 4, 5, 1), started);
+    }
+
+    /** The batch-delete screen (a prototype with sample rows): select-all ticks every row and shows the ticked icon. */
+    @Test
+    public void batchDeleteSelectAllTicksEveryRow() {
+        ActDeleteInBatches batch = open(Robolectric.buildActivity(ActDeleteInBatches.class));
+        CheckBox all = batch.findViewById(R.id.cbAll);
+        click(all);
+        assertTrue(all.isChecked());
+        assertEquals(0xff4cb964, ((GradientDrawable) all.getButtonDrawable()).getColor().getDefaultColor()); // down_checked
+        RecyclerView rows = batch.findViewById(R.id.rvDeleteInBatches);
+        assertTrue(((CheckBox) row(rows, 0).findViewById(R.id.cbCheck)).isChecked());
     }
 }

@@ -100,10 +100,16 @@ public class ActDeleteInBatches extends BaseActivity {
                 finish();
                 break;
             case R.id.cbAll:
+                // The click comes after the toggle, so isChecked is the new state, and every row
+                // takes it.
+                for (int i = 0; i < dataList.size(); i++) {
+                    adDeleteInBatchRv.getMap().put(i, cbAll.isChecked());
+                }
+                adDeleteInBatchRv.notifyDataSetChanged();
                 if (cbAll.isChecked()) {
-                    cbAll.setButtonDrawable(R.drawable.down_unchecked);
-                } else {
                     cbAll.setButtonDrawable(R.drawable.down_checked);
+                } else {
+                    cbAll.setButtonDrawable(R.drawable.down_unchecked);
                 }
                 break;
             case R.id.tvCancel:
