@@ -187,7 +187,7 @@ public class ActPicSelected extends BaseActivity2 implements AbsListView.OnScrol
                   break;
                }
             }
-            adapter.replaceAll(list);
+            adapter.addAll(list);
          }
       });
    }

@@ -7,12 +7,20 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -27,6 +35,7 @@ import com.jaldarel.book.o.User;
 import com.jaldarel.book.v.PassWordLayout;
 import com.melmevio.a.ActFrg;
 import com.melmevio.a.ActPicSelected;
+import com.melmevio.b.BaseBean;
 import com.melmevio.c.DataCacheCenter;
 import com.melmevio.k.KeyDataCache;
 import com.melmevio.pic.a.ActCropImage;
@@ -154,6 +163,57 @@ public class ProfileTest extends AppTestSupport {
         assertFalse(before.equals(user().getString("avatar")));
         assertEquals(server.url() + user().getString("avatar"), User.getInstance().icon);
         assertEquals(User.getInstance().icon, UPreferenceConfig.getString("icon"));
+    }
+
+    /** The phone's picture store: a table as the system's, holding pictures 1..count (200 KB each, 1 the oldest). */
+    public static class Pictures extends ContentProvider {
+        static int count;
+        private final SQLiteDatabase db = SQLiteDatabase.create(null);
+
+        @Override
+        public boolean onCreate() {
+            db.execSQL("create table images (_id integer primary key, _display_name text, _data text, _size integer, date_modified integer)");
+            for (int id = 1; id <= count; id++) {
+                db.execSQL("insert into images values (" + id + ", 'IMG" + id + "', '/sdcard/DCIM/IMG" + id + ".jpg', 204800, " + id + ")");
+            }
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            return db.query("images", projection, selection, args, null, null, order);
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return ContentUris.withAppendedId(uri, db.insert("images", null, values));
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void j74ThePickerPagesOnBelowItsFirstPage() {
+        Pictures.count = 20;
+        Robolectric.buildContentProvider(Pictures.class).create(MediaStore.AUTHORITY);
+        GridView grid = tapOpens(item(openProfile(), R.id.photo), ActPicSelected.class).findViewById(R.id.grid);
+        assertTrue(idleUntil(() -> grid.getAdapter().getCount() >= 15, 3000)); // a page of 15 cells
+        grid.setSelection(grid.getAdapter().getCount() - 1); // scrolled to the bottom
+        assertTrue(idleUntil(() -> grid.getAdapter().getCount() == 21, 3000));
+        assertEquals("-1", ((BaseBean) grid.getAdapter().getItem(0)).id); // the camera cell stays first
     }
 
     @Test
