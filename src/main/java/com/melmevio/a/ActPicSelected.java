@@ -494,7 +494,7 @@ public class ActPicSelected extends BaseActivity2 implements AbsListView.OnScrol
    public void onScroll(AbsListView view, int firstVisibleItem,
                         int visibleItemCount, int totalItemCount) {
       //判断计算是否滚动到底
-      if (items == null || loadedCount >= items.size() - 1) return;//说明已经没有多余的数据,可以终止这次加载
+      if (items == null || loadedCount >= items.size()) return;//说明已经没有多余的数据,可以终止这次加载
       // Another page loads only once the last adapter row is visible.
       if (view.getLastVisiblePosition() == (view.getCount() - 1)) {
          //加载下一页数据

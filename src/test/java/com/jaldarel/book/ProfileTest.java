@@ -207,12 +207,14 @@ public class ProfileTest extends AppTestSupport {
 
     @Test
     public void j74ThePickerPagesOnBelowItsFirstPage() {
-        Pictures.count = 20;
+        Pictures.count = 30;
         Robolectric.buildContentProvider(Pictures.class).create(MediaStore.AUTHORITY);
         GridView grid = tapOpens(item(openProfile(), R.id.photo), ActPicSelected.class).findViewById(R.id.grid);
         assertTrue(idleUntil(() -> grid.getAdapter().getCount() >= 15, 3000)); // a page of 15 cells
         grid.setSelection(grid.getAdapter().getCount() - 1); // scrolled to the bottom
-        assertTrue(idleUntil(() -> grid.getAdapter().getCount() == 21, 3000));
+        assertTrue(idleUntil(() -> grid.getAdapter().getCount() >= 30, 3000));
+        grid.setSelection(grid.getAdapter().getCount() - 1); // and again
+        assertTrue(idleUntil(() -> grid.getAdapter().getCount() == 31, 3000)); // the last picture too
         assertEquals("-1", ((BaseBean) grid.getAdapter().getItem(0)).id); // the camera cell stays first
     }
 
