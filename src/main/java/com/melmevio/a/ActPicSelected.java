@@ -127,6 +127,8 @@ public class ActPicSelected extends BaseActivity2 implements AbsListView.OnScrol
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 110);
             }
+         } else {
+            initDataAndLogic();
          }
       }
    }
@@ -158,6 +160,12 @@ public class ActPicSelected extends BaseActivity2 implements AbsListView.OnScrol
       gridView.setAdapter(adapter);
       gridView.setOnScrollListener(this);
       resolver = appContext.getContentResolver();
+      // Without the storage permission nothing is queried yet: onRequestPermissionsResult runs this
+      // again once it is granted.
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
+            && checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+         return;
+      }
 
       // The MediaStore query runs off the main thread; loadNextPage then moves the adapter update
       // back to the UI thread.

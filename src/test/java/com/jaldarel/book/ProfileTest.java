@@ -5,12 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
@@ -49,6 +52,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -181,7 +185,8 @@ public class ProfileTest extends AppTestSupport {
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            return db.query("images", projection, selection, args, null, null, order);
+            boolean granted = getContext().checkCallingOrSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+            return db.query("images", projection, granted ? selection : "0", granted ? args : null, null, null, order); // none without the permission
         }
 
         @Override
@@ -216,6 +221,20 @@ public class ProfileTest extends AppTestSupport {
         grid.setSelection(grid.getAdapter().getCount() - 1); // and again
         assertTrue(idleUntil(() -> grid.getAdapter().getCount() == 31, 3000)); // the last picture too
         assertEquals("-1", ((BaseBean) grid.getAdapter().getItem(0)).id); // the camera cell stays first
+    }
+
+    @Test
+    public void j74ThePickerListsThePicturesOnceStorageIsAllowed() {
+        Pictures.count = 30;
+        Robolectric.buildContentProvider(Pictures.class).create(MediaStore.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        Activity picker = tapOpens(item(openProfile(), R.id.photo), ActPicSelected.class);
+        idle(1000);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE); // the user allows it
+        picker.onRequestPermissionsResult(shadowOf(picker).getLastRequestedPermission().requestCode,
+                new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, new int[]{PackageManager.PERMISSION_GRANTED});
+        GridView grid = picker.findViewById(R.id.grid);
+        assertTrue(idleUntil(() -> grid.getAdapter().getCount() >= 15, 3000));
     }
 
     @Test
