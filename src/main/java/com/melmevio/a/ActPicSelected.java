@@ -121,10 +121,12 @@ public class ActPicSelected extends BaseActivity2 implements AbsListView.OnScrol
    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
       super.onRequestPermissionsResult(requestCode, permissions, grantResults);
       if (requestCode == 110) {
-         // A denial or a cancelled request asks again, so the prompt repeats until the permission
-         // is granted.
+         // A denial asks again while the system still prompts, so the prompt repeats until the
+         // permission is granted. A denial for good, and a request cancelled because another is
+         // open, come back at once, so they are not asked again.
          if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && grantResults.length > 0
+                  && shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE)) {
                requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 110);
             }
          } else {

@@ -53,6 +53,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -223,6 +224,13 @@ public class ProfileTest extends AppTestSupport {
         assertEquals("-1", ((BaseBean) grid.getAdapter().getItem(0)).id); // the camera cell stays first
     }
 
+    /** The system's reply to the picker's storage request. */
+    private static void answer(Activity picker, Intent ask, int result) {
+        shadowOf(picker).receiveResult(ask, Activity.RESULT_OK, new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE})
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[]{result}));
+    }
+
     @Test
     public void j74ThePickerListsThePicturesOnceStorageIsAllowed() {
         Pictures.count = 30;
@@ -231,10 +239,26 @@ public class ProfileTest extends AppTestSupport {
         Activity picker = tapOpens(item(openProfile(), R.id.photo), ActPicSelected.class);
         idle(1000);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE); // the user allows it
-        picker.onRequestPermissionsResult(shadowOf(picker).getLastRequestedPermission().requestCode,
-                new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, new int[]{PackageManager.PERMISSION_GRANTED});
+        answer(picker, nextStarted(), PackageManager.PERMISSION_GRANTED);
         GridView grid = picker.findViewById(R.id.grid);
         assertTrue(idleUntil(() -> grid.getAdapter().getCount() >= 15, 3000));
+    }
+
+    @Test
+    public void j74ThePickerAsksAgainAfterADenialButNotEndlessly() {
+        String storage = Manifest.permission.READ_EXTERNAL_STORAGE;
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(storage);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setShouldShowRequestPermissionRationale(storage, true); // denied once before
+        click(item(openProfile(), R.id.photo));
+        ActivityController<ActPicSelected> c = Robolectric.buildActivity(ActPicSelected.class, awaitStarted(3000));
+        open(c);
+        Intent ask = nextStarted();
+        c.recreate(); // the phone is turned while the system asks
+        answer(c.get(), ask, PackageManager.PERMISSION_DENIED);
+        assertNotNull(ask = nextStarted()); // asked again
+        shadowOf(c.get().getPackageManager()).setShouldShowRequestPermissionRationale(storage, false); // denied for good
+        answer(c.get(), ask, PackageManager.PERMISSION_DENIED);
+        assertNull(nextStarted());
     }
 
     @Test
