@@ -449,8 +449,8 @@ public class ActPicSelected extends BaseActivity2 implements AbsListView.OnScrol
             pickedPaths = paths;
             DataCacheCenter.put(KeyDataCache.POST_EDIT_PIC_PATHS, paths);
          } else {
-            ArrayList<Long> ids = new ArrayList<>();
-            ids.add(lastImageId);
+            ArrayList<String> ids = new ArrayList<>();
+            ids.add(lastImageId + "");
             Bitmap bitmap = UImage.getLocalPic(lastImageId);
             if (isCropPic) {
                String path1 = getPathById(lastImageId);
@@ -525,12 +525,12 @@ public class ActPicSelected extends BaseActivity2 implements AbsListView.OnScrol
    class PicAdapter extends MultiCheckableAdapter {
 
       private int maxCount;
-      private ArrayList<Long> checkedIds;
+      private ArrayList<String> checkedIds;
 
       public PicAdapter(BaseActivity activity, int maxCount) {
          super(activity, R.layout.item_pic_selected);
          if (!isListEmpty)
-            checkedIds = (ArrayList<Long>) DataCacheCenter.get(KeyDataCache.POST_EDIT_PIC_IDS);
+            checkedIds = (ArrayList<String>) DataCacheCenter.get(KeyDataCache.POST_EDIT_PIC_IDS);
          this.maxCount = maxCount;
       }
 

@@ -18,6 +18,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,6 +55,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -259,6 +261,22 @@ public class ProfileTest extends AppTestSupport {
         shadowOf(c.get().getPackageManager()).setShouldShowRequestPermissionRationale(storage, false); // denied for good
         answer(c.get(), ask, PackageManager.PERMISSION_DENIED);
         assertNull(nextStarted());
+    }
+
+    @Test
+    public void j74APhotoTakenInThePickerComesBackByItsId() {
+        Pictures.count = 3;
+        Robolectric.buildContentProvider(Pictures.class).create(MediaStore.AUTHORITY);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        Activity picker = open(ActPicSelected.getIntent(main, true, true, false, ActProfile.class.getName())); // one picture, not cropped
+        GridView grid = picker.findViewById(R.id.grid);
+        assertTrue(idleUntil(() -> grid.getAdapter().getCount() == 4, 3000)); // the camera cell and 3 pictures
+        click(grid.getAdapter().getView(0, null, grid)); // the camera cell
+        Intent camera = nextStarted();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        shadowOf(picker).receiveResult(camera, Activity.RESULT_OK, null); // photo 4 taken
+        assertEquals(Collections.singletonList("4"), DataCacheCenter.get(KeyDataCache.POST_EDIT_PIC_IDS));
+        assertTrue(picker.isFinishing());
     }
 
     @Test
