@@ -261,6 +261,28 @@ public class BreaksTest extends AppTestSupport {
         assertNull(record(10001, 101, 3));
     }
 
+    /** The server refuses the submission: its message shows and the test closes instead of standing still. */
+    @Test
+    public void j36RefusedSubmissionShowsWhyAndCloses() {
+        open(Robolectric.buildActivity(ActMainNew.class)); // its toasts show over the main screen's stack
+        idle(1000);
+        while (nextStarted() != null) {
+            // the permission request
+        }
+        Activity test = levelTest(map(), "3");
+        synchronized (server) {
+            server.data().getJSONArray("guanPapers").clear(); // the paper is no longer known
+        }
+        answer(test, "国王", "2/4");
+        tap(test, "点灯人");
+        answer(test, "确定", "3/4");
+        answer(test, "图二", "4/4");
+        tap(test, "狐狸");
+        assertTrue(idleUntil(test::isFinishing, 5000));
+        List<String> shown = toasts();
+        assertEquals("试卷不存在", shown.get(shown.size() - 1));
+    }
+
     @Test
     public void j37ShareTheResultImageAndTheMap() {
         Activity result = passLevel3();

@@ -455,6 +455,9 @@ public class ActBreakThrough extends ActBase {
                         doFinish();
                     }
 
+                } else {
+                    toast(result.msg);
+                    doFinish();
                 }
                 break;
             case 12011:
@@ -623,7 +626,7 @@ public class ActBreakThrough extends ActBase {
                         Map examResult = (Map) data.get("examResult");
                         String code = getText(examResult, "code");
                         // This mirrors the handling of message 1024. A response that is not a
-                        // success only dismisses the dialog and leaves the screen open.
+                        // success shows its message and closes the screen.
                         if (code.equals("success")) {//闯关成功
                             sound.playSound(3);
                             toast("闯关成功");
@@ -644,6 +647,9 @@ public class ActBreakThrough extends ActBase {
                             doFinish();
                         }
 
+                    } else {
+                        toast(result.msg);
+                        doFinish();
                     }
                 }
             });
