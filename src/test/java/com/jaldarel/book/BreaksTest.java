@@ -231,9 +231,8 @@ public class BreaksTest extends AppTestSupport {
         assertTrue(test.isFinishing());
     }
 
-    /** A server error on submitting: the answers are sent again, three times in all, then the test gives up. */
-    @Test
-    public void j36SubmissionRetriedAfterAServerErrorUpToThreeTimes() {
+    /** Level 3 answered after {@code change} alters the server; the toasts shown until the test closes. */
+    private List<String> submitLevel3After(Runnable change) {
         open(Robolectric.buildActivity(ActMainNew.class)); // its toasts show over the main screen's stack
         idle(1000);
         while (nextStarted() != null) {
@@ -241,9 +240,7 @@ public class BreaksTest extends AppTestSupport {
         }
         Activity test = levelTest(map(), "3");
         synchronized (server) {
-            for (Object g : server.data().getJSONArray("guans")) {
-                ((JSONObject) g).put("questions", new JSONArray()); // judging the paper now fails
-            }
+            change.run();
         }
         answer(test, "国王", "2/4");
         tap(test, "点灯人");
@@ -251,7 +248,17 @@ public class BreaksTest extends AppTestSupport {
         answer(test, "图二", "4/4");
         tap(test, "狐狸");
         assertTrue(idleUntil(test::isFinishing, 5000));
-        List<String> shown = toasts();
+        return toasts();
+    }
+
+    /** A server error on submitting: the answers are sent again, three times in all, then the test gives up. */
+    @Test
+    public void j36SubmissionRetriedAfterAServerErrorUpToThreeTimes() {
+        List<String> shown = submitLevel3After(() -> {
+            for (Object g : server.data().getJSONArray("guans")) {
+                ((JSONObject) g).put("questions", new JSONArray()); // judging the paper now fails
+            }
+        });
         assertEquals(3, shown.stream().filter("提交失败，正在重新提交"::equals).count());
         assertEquals("网络异常，请稍后再试", shown.get(shown.size() - 1));
         Intent next;
@@ -264,22 +271,7 @@ public class BreaksTest extends AppTestSupport {
     /** The server refuses the submission: its message shows and the test closes instead of standing still. */
     @Test
     public void j36RefusedSubmissionShowsWhyAndCloses() {
-        open(Robolectric.buildActivity(ActMainNew.class)); // its toasts show over the main screen's stack
-        idle(1000);
-        while (nextStarted() != null) {
-            // the permission request
-        }
-        Activity test = levelTest(map(), "3");
-        synchronized (server) {
-            server.data().getJSONArray("guanPapers").clear(); // the paper is no longer known
-        }
-        answer(test, "国王", "2/4");
-        tap(test, "点灯人");
-        answer(test, "确定", "3/4");
-        answer(test, "图二", "4/4");
-        tap(test, "狐狸");
-        assertTrue(idleUntil(test::isFinishing, 5000));
-        List<String> shown = toasts();
+        List<String> shown = submitLevel3After(() -> server.data().getJSONArray("guanPapers").clear()); // the paper is no longer known
         assertEquals("试卷不存在", shown.get(shown.size() - 1));
     }
 
