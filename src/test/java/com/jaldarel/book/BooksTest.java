@@ -312,7 +312,8 @@ public class BooksTest extends AppTestSupport {
         ActBookDetail1 page = (ActBookDetail1) open(new Intent(RuntimeEnvironment.getApplication(), ActBookDetail1.class));
         assertTrue(idleUntil(() -> text(page, R.id.textTitle).equals("小王子"), 3000));
         assertTrue(idleUntil(() -> "评价(2)".equals(page.comment.getText().toString()), 3000));
-        assertEquals("好词好句(1)", page.good.getText().toString());
+        // each tab's list sets its own count when its request returns
+        assertTrue(page.good.getText().toString(), idleUntil(() -> "好词好句(1)".equals(page.good.getText().toString()), 3000));
     }
 
     @Test
