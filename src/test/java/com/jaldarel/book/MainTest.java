@@ -188,8 +188,12 @@ public class MainTest extends AppTestSupport {
     public void j14HomePageShowsTheServersSections() {
         logIn();
         ActMainNew main = openMain();
-        List<String> t = texts(main);
         Banner banner = main.findViewById(R.id.mBanner);
+        // each section comes from its own request, so wait for the last of them
+        idleUntil(() -> shows(main, "昆虫记", "免费好课", "听书打卡套餐", "21天") && "2".equals(text(main, R.id.tvNotificationNum))
+                && texts(main).stream().anyMatch(s -> s.startsWith("新书上架：") || s.startsWith("新书单："))
+                && ((ViewPager) banner.getChildAt(0)).getAdapter() != null, 5000);
+        List<String> t = texts(main);
         assertEquals("the hidden column's banner is left out", 6, ((ViewPager) banner.getChildAt(0)).getAdapter().getCount());
         assertTrue(t.toString(), t.containsAll(java.util.Arrays.asList("小王子", "稻草人", "西游记（少儿版）", "昆虫记")));
         assertTrue(t.toString(), t.stream().anyMatch(s -> s.startsWith("新书上架：") || s.startsWith("新书单：")));
