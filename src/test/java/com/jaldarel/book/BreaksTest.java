@@ -139,13 +139,19 @@ public class BreaksTest extends AppTestSupport {
         return out;
     }
 
-    /** Level 3 answered all right: text, several choices, picture, and the sound question heard first. */
-    private Activity passLevel3() {
+    /** Level 3 with its first question answered right and the second one's three right choices ticked. */
+    private Activity level3WithItsChoicesTicked() {
         Activity test = levelTest(map(), "3");
         answer(test, "国王", "2/4");
         tap(test, "点灯人");
         tap(test, "酒鬼");
         tap(test, "商人");
+        return test;
+    }
+
+    /** Level 3 answered all right: text, several choices, picture, and the sound question heard first. */
+    private Activity passLevel3() {
+        Activity test = level3WithItsChoicesTicked();
         answer(test, "确定", "3/4");
         answer(test, "图二", "4/4");
         click(test.findViewById(R.id.ivPlay));
@@ -207,11 +213,7 @@ public class BreaksTest extends AppTestSupport {
     /** A second tap on 确定 while the answer shows moves on once, not twice. */
     @Test
     public void j36SecondConfirmTapCountsOnce() {
-        Activity test = levelTest(map(), "3");
-        answer(test, "国王", "2/4");
-        tap(test, "点灯人");
-        tap(test, "酒鬼");
-        tap(test, "商人");
+        Activity test = level3WithItsChoicesTicked();
         tap(test, "确定");
         tap(test, "确定");
         idle(2000);
